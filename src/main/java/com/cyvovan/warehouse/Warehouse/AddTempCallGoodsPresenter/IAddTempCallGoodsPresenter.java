@@ -1,0 +1,17 @@
+package com.cyvovan.warehouse.Warehouse.AddTempCallGoodsPresenter;
+
+import com.cyvovan.warehouse.modelToService.AddTempCallGoodsAreaModelTS;
+import com.cyvovan.warehouse.modelToService.AddTempCallGoodsCompleteModelTS;
+import com.cyvovan.warehouse.modelToService.AddTempCallGoodsModelTS;
+
+/**
+ * Each call is asynchronous. Results come back through the IAddTempCallGoods view passed to the
+ * implementation, not as return values.
+ */
+public interface IAddTempCallGoodsPresenter {
+    void getAddTempCallGoods(String username , AddTempCallGoodsModelTS addTempCallGoodsModelTS);
+
+    void getAddTempCallGoodsArea(String username , AddTempCallGoodsAreaModelTS addTempCallGoodsAreaModelTS);
+
+    void completeAddTempCallGoods(String username , AddTempCallGoodsCompleteModelTS addTempCallGoodsCompleteModelTS);
+}

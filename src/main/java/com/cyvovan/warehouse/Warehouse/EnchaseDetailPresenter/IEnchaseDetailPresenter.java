@@ -1,0 +1,24 @@
+package com.cyvovan.warehouse.Warehouse.EnchaseDetailPresenter;
+
+import com.cyvovan.warehouse.modelToService.EnchaseDetailCompleteModelTS;
+import com.cyvovan.warehouse.modelToService.EnchaseDetailModelTS;
+import com.cyvovan.warehouse.modelToService.PrintImageSkuLabelModelTS;
+import com.cyvovan.warehouse.modelToService.TemplateSizeModelTS;
+
+import retrofit2.http.Body;
+
+/**
+ * Methods return nothing. Results arrive later through the IEnchaseDetail view given to the
+ * implementation.
+ */
+public interface IEnchaseDetailPresenter {
+
+    void getEnchaseDetail(String leixing, @Body EnchaseDetailModelTS enchaseDetailModelTS);
+    void completeEnchaseDetail(String leixing, @Body EnchaseDetailCompleteModelTS enchaseDetailCompleteModelTS);
+    /**
+     * This is the only method whose failure is reported to the view as null.
+     */
+    void getSkuPrintImageDetail(String leixing, PrintImageSkuLabelModelTS printImageSkuLabelModelTS);
+    void getTemplateSizeDetail(String leixing,TemplateSizeModelTS templateSizeModelTS);
+    void getVehicleType(String leixing);
+}

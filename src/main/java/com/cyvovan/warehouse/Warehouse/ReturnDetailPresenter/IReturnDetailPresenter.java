@@ -1,0 +1,17 @@
+package com.cyvovan.warehouse.Warehouse.ReturnDetailPresenter;
+
+import com.cyvovan.warehouse.modelToService.ReturnDetailModelTS;
+
+/**
+ * All three requests report back through IReturnDetail rather than returning values.
+ */
+public interface IReturnDetailPresenter {
+    //获得退货详细数据
+    void getReturnDetailData(String httpParams, ReturnDetailModelTS replenishMissionDetailModelTS);
+
+    //获得退货详细数据的SKU数据
+    void getReturnDetailSkuData(String httpParams, ReturnDetailModelTS returnDetailModelTS);
+
+    //保存退货详细数据
+    void saveReturnDetail(String httpParams, ReturnDetailModelTS returnDetailModelTS);
+}

@@ -1,0 +1,36 @@
+package com.cyvovan.warehouse.fragment.returnB;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyvovan.warehouse.R;
+
+public class ReturnDetailPositionFragment_ViewBinding implements Unbinder {
+  private ReturnDetailPositionFragment target;
+
+  public ReturnDetailPositionFragment_ViewBinding(ReturnDetailPositionFragment target,
+      View source) {
+    this.target = target;
+
+    target.returnDetailList = Utils.findRequiredViewAsType(source, R.id.return_detail_list, "field 'returnDetailList'", RecyclerView.class);
+    target.returnDetailSwipe = Utils.findRequiredViewAsType(source, R.id.return_detail_swipe, "field 'returnDetailSwipe'", SwipeRefreshLayout.class);
+    target.returnDetailNoData = Utils.findRequiredViewAsType(source, R.id.return_detail_no_data, "field 'returnDetailNoData'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ReturnDetailPositionFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.returnDetailList = null;
+    target.returnDetailSwipe = null;
+    target.returnDetailNoData = null;
+  }
+}

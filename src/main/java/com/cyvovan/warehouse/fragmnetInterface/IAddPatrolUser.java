@@ -1,0 +1,11 @@
+package com.cyvovan.warehouse.fragmnetInterface;
+
+import com.cyvovan.warehouse.model.AddPatrolUserModel;
+
+/**
+ * Single callback that delivers the patrol user list model.
+ */
+public interface IAddPatrolUser {
+
+    void addPatrolUserList(AddPatrolUserModel data);
+}
