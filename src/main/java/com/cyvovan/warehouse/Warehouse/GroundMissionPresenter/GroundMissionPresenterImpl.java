@@ -9,8 +9,7 @@ import com.cyvovan.warehouse.model.GroundMissionDataModel;
 import com.cyvovan.warehouse.modelToService.GroundMissionModelTS;
 import com.cyvovan.warehouse.service.IGroundMissionService;
 
-import io.reactivex.Flowable;
-import okhttp3.ResponseBody;
+import rx.Observable;
 
 /**
  * Presenter for ground-mission requests. Every outcome, success or failure, goes to the one
@@ -31,7 +30,7 @@ public class GroundMissionPresenterImpl implements IGroundMissionPresenter {
         // host.
         IGroundMissionService service = RetrofitHelper.getService(url,IGroundMissionService.class);
 
-        Flowable<ResponseBody> groundMissionDataModelFlowable = service.getGroundMissionData(groundMissionModelTS);
+        Observable<GroundMissionDataModel> groundMissionDataModelFlowable = service.getGroundMissionData(groundMissionModelTS);
 
         HttpUtils.requestNetByPost(groundMissionDataModelFlowable, new HttpUtils.OnResultListener<GroundMissionDataModel>() {
             @Override
@@ -64,7 +63,7 @@ public class GroundMissionPresenterImpl implements IGroundMissionPresenter {
 
         // The HaiOu reply uses the same model and view callback as getGroundMissionData, so the
         // view cannot tell which endpoint answered.
-        Flowable<ResponseBody> groundMissionDataModelFlowable = service.getHaiOuGroundMissionData(groundMissionModelTS);
+        Observable<GroundMissionDataModel> groundMissionDataModelFlowable = service.getHaiOuGroundMissionData(groundMissionModelTS);
 
         HttpUtils.requestNetByPost(groundMissionDataModelFlowable, new HttpUtils.OnResultListener<GroundMissionDataModel>() {
             @Override

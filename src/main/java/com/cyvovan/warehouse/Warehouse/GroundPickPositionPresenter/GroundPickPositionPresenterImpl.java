@@ -10,8 +10,7 @@ import com.cyvovan.warehouse.model.GroundSkuDetailDataModel;
 import com.cyvovan.warehouse.modelToService.GroundSkuDetailModelTS;
 import com.cyvovan.warehouse.service.IGroundSkuDetailService;
 
-import io.reactivex.Flowable;
-import okhttp3.ResponseBody;
+import rx.Observable;
 
 /**
  * Fetches SKU detail and checks a location through IGroundSkuDetailService. Results are reported
@@ -30,7 +29,7 @@ public class GroundPickPositionPresenterImpl implements IGroundPickPositionPrese
 
         IGroundSkuDetailService service = RetrofitHelper.getService(url,IGroundSkuDetailService.class);
 
-        Flowable<ResponseBody> groundSkuDetailDataModelFlowable = service.getGroundSkuDetail(groundSkuDetailModelTS);
+        Observable<GroundSkuDetailDataModel> groundSkuDetailDataModelFlowable = service.getGroundSkuDetail(groundSkuDetailModelTS);
 
         HttpUtils.requestNetByPost(groundSkuDetailDataModelFlowable, new HttpUtils.OnResultListener<GroundSkuDetailDataModel>() {
             @Override
@@ -62,7 +61,7 @@ public class GroundPickPositionPresenterImpl implements IGroundPickPositionPrese
 
         // The request body type is the same as in getGroundSkuDetail, but the reply parses as
         // GroundPickPositionCheckLocationModel.
-        Flowable<ResponseBody> re = service.checkLocation(groundSkuDetailModelTS);
+        Observable<GroundPickPositionCheckLocationModel> re = service.checkLocation(groundSkuDetailModelTS);
 
         HttpUtils.requestNetByPost(re, new HttpUtils.OnResultListener<GroundPickPositionCheckLocationModel>() {
             @Override

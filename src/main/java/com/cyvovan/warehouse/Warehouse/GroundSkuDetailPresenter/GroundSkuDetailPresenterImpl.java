@@ -13,8 +13,7 @@ import com.cyvovan.warehouse.modelToService.GroundSkuDetailSaveModelTS;
 import com.cyvovan.warehouse.modelToService.HaiOuGroundSkuDetailModelTS;
 import com.cyvovan.warehouse.service.IGroundSkuDetailService;
 
-import io.reactivex.Flowable;
-import okhttp3.ResponseBody;
+import rx.Observable;
 
 /**
  * Handles ground SKU detail fetch, save, submit and check, each with a matching IGroundSkuDetail
@@ -34,7 +33,7 @@ public class GroundSkuDetailPresenterImpl implements IGroundSkuDetailPresenter {
         // The Retrofit service is built from the url on every call rather than kept in a field.
         IGroundSkuDetailService service = RetrofitHelper.getService(url,IGroundSkuDetailService.class);
 
-        Flowable<ResponseBody> groundSkuDetailDataModelFlowable = service.getGroundSkuDetail(groundSkuDetailModelTS);
+        Observable<GroundSkuDetailDataModel> groundSkuDetailDataModelFlowable = service.getGroundSkuDetail(groundSkuDetailModelTS);
 
         HttpUtils.requestNetByPost(groundSkuDetailDataModelFlowable, new HttpUtils.OnResultListener<GroundSkuDetailDataModel>() {
             @Override
@@ -66,7 +65,7 @@ public class GroundSkuDetailPresenterImpl implements IGroundSkuDetailPresenter {
 
         // The request type here is HaiOuGroundSkuDetailModelTS, but the reply goes to the same
         // getGroundSkuDetail callback as the plain request. The view cannot tell the two apart.
-        Flowable<ResponseBody> groundSkuDetailDataModelFlowable = service.getHaiOuGroundSkuDetail(groundSkuDetailModelTS);
+        Observable<GroundSkuDetailDataModel> groundSkuDetailDataModelFlowable = service.getHaiOuGroundSkuDetail(groundSkuDetailModelTS);
 
         HttpUtils.requestNetByPost(groundSkuDetailDataModelFlowable, new HttpUtils.OnResultListener<GroundSkuDetailDataModel>() {
             @Override
@@ -91,7 +90,7 @@ public class GroundSkuDetailPresenterImpl implements IGroundSkuDetailPresenter {
     public void getGroundSkuSaveDetail(String url, GroundSkuDetailSaveModelTS groundSkuDetailSaveModelTS) {
         IGroundSkuDetailService service = RetrofitHelper.getService(url,IGroundSkuDetailService.class);
 
-        Flowable<ResponseBody> groundSaveModelFlowable = service.getGroundSkuSaveDetail(groundSkuDetailSaveModelTS);
+        Observable<AppBaseResponseModel> groundSaveModelFlowable = service.getGroundSkuSaveDetail(groundSkuDetailSaveModelTS);
 
         // Save replies parse only as AppBaseResponseModel, so the view gets the success flag and
         // message, not detail data.
@@ -122,7 +121,7 @@ public class GroundSkuDetailPresenterImpl implements IGroundSkuDetailPresenter {
 
         // Submit sends the same request body as save. Only the service call and the view callback
         // differ.
-        Flowable<ResponseBody> groundSaveModelFlowable = service.getGroundSkuSubmitDetail(groundSkuDetailSaveModelTS);
+        Observable<AppBaseResponseModel> groundSaveModelFlowable = service.getGroundSkuSubmitDetail(groundSkuDetailSaveModelTS);
 
         HttpUtils.requestNetByPost(groundSaveModelFlowable, new HttpUtils.OnResultListener<AppBaseResponseModel>() {
             @Override
@@ -151,7 +150,7 @@ public class GroundSkuDetailPresenterImpl implements IGroundSkuDetailPresenter {
 
         // The HaiOu submit reports through getGroundSkuSubmitDetail, the same callback as the
         // plain submit.
-        Flowable<ResponseBody> groundSaveModelFlowable = service.getHaiOuGroundSkuSubmitDetail(groundSkuDetailSaveModelTS);
+        Observable<AppBaseResponseModel> groundSaveModelFlowable = service.getHaiOuGroundSkuSubmitDetail(groundSkuDetailSaveModelTS);
 
         HttpUtils.requestNetByPost(groundSaveModelFlowable, new HttpUtils.OnResultListener<AppBaseResponseModel>() {
             @Override
@@ -184,7 +183,7 @@ public class GroundSkuDetailPresenterImpl implements IGroundSkuDetailPresenter {
 
         IGroundSkuDetailService service = RetrofitHelper.getService(url,IGroundSkuDetailService.class);
 
-        Flowable<ResponseBody> groundSkuDetailDataModelFlowable = service.getGroundSkuSubmitCheckDetail(groundSkuDetailSaveModelTS);
+        Observable<GroundSkuDetailCheckModel> groundSkuDetailDataModelFlowable = service.getGroundSkuSubmitCheckDetail(groundSkuDetailSaveModelTS);
 
         HttpUtils.requestNetByPost(groundSkuDetailDataModelFlowable, new HttpUtils.OnResultListener<GroundSkuDetailCheckModel>() {
             @Override

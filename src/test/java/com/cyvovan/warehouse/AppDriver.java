@@ -1,0 +1,230 @@
+package com.cyvovan.warehouse;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.cyvovan.warehouse.LitePalSupport.UserBaseSupport;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.WmsStandIn;
+
+/**
+ * Drives the real app in Robolectric against the WMS stand-in: one per test.
+ * The stand-in answers from a fresh data directory that the test fills with answer(path, json).
+ */
+public class AppDriver {
+    public final Path data;
+    public final WmsStandIn wms;
+    private long lastScan;
+    private static Throwable crash;
+
+    public AppDriver() throws IOException {
+        this(null);
+    }
+
+    /** Drives the app against a stand-in already started elsewhere, or a new one with its own data. */
+    public AppDriver(WmsStandIn running) throws IOException {
+        // The app's crash reporter ends the process on an uncaught exception; a test fails instead.
+        crash = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash = e);
+        if (running != null) {
+            data = null;
+            wms = running;
+            return;
+        }
+        data = Files.createTempDirectory("wms-data");
+        wms = new WmsStandIn(data);
+        int port = wms.start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
+    public void stop() {
+        wms.stop();
+    }
+
+    /** The stand-in answers the endpoint path (e.g. "user/login") with this JSON. */
+    public AppDriver answer(String path, String json) throws IOException {
+        Path file = data.resolve(path + ".json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+        return this;
+    }
+
+    /** Bodies of the requests the stand-in got for a path, oldest first. */
+    public List<String> bodies(String path) {
+        List<String> bodies = new ArrayList<>();
+        for (WmsStandIn.Request request : wms.requests()) {
+            if (request.path.equals(path)) bodies.add(request.body);
+        }
+        return bodies;
+    }
+
+    /** Stores a logged-in user as LoginActivity does. */
+    public void storeUser() {
+        UserBaseSupport user = new UserBaseSupport();
+        user.setUserId("u1");
+        user.setUserName("张三");
+        user.setUserPhone("13800000000");
+        user.setWorkNo("W001");
+        user.setUserPwd("123456");
+        user.setWmsToken("token-1");
+        user.setAreaCode("A01");
+        user.setAreaName("上海仓");
+        user.setRoleList("仓管/");
+        user.save();
+    }
+
+    public <T extends Activity> T start(Class<T> cls) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** Starts the activity that the given one started last, as Android would. */
+    public Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) return null;
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(classOf(next), next).setup();
+        idle();
+        return controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (crash != null) throw new AssertionError("the app crashed", crash);
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    public void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until the stand-in got n requests for the path, then for the reply to be handled. */
+    public void waitForRequests(String path, int n) {
+        waitFor(() -> bodies(path).size() >= n);
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
+    /** Sends a code as the scanner's broadcast that NavigationActivity registers. */
+    public void scan(String code) {
+        long wait = lastScan + 350 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        byte[] bytes = code.getBytes(StandardCharsets.UTF_8);
+        Intent intent = new Intent("scan.rcv.message");
+        intent.putExtra("barocode", bytes);
+        intent.putExtra("length", bytes.length);
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        lastScan = System.currentTimeMillis();
+        idle();
+    }
+
+    /** Text of the latest toast, plain or with the app's toast layout. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() != null) {
+            TextView info = toast.getView().findViewById(R.id.toast_layout_info);
+            if (info != null) return info.getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** All visible texts below the view, in order, joined by "|". */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text != null && text.length() > 0) out.append(text).append('|');
+            else if (hint != null && hint.length() > 0) out.append('[').append(hint).append("]|");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** Finds the visible view showing exactly this text below root and clicks it. */
+    public void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
+        view.performClick();
+        idle();
+    }
+
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View clickable = view;
+            while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                clickable = (View) clickable.getParent();
+            }
+            return clickable.isClickable() ? clickable : view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
