@@ -79,7 +79,7 @@ public class GroundDetailFragment extends SubFragment implements SwipeRefreshLay
     @Override
     protected void initWidget(View parentView) {
         super.initWidget(parentView);
-        setRecycleView(groundDetailList);
+        setRecycleView_0(groundDetailList);
         isScanNow = true;
     }
 
