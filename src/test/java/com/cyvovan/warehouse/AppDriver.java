@@ -3,6 +3,7 @@ package com.cyvovan.warehouse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,17 +11,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyvovan.warehouse.LitePalSupport.UserBaseSupport;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -70,6 +77,14 @@ public class AppDriver {
         return this;
     }
 
+    /** The stand-in answers these paths with the sample data of stubs/wms-data. */
+    public AppDriver sample(String... paths) throws IOException {
+        for (String path : paths) {
+            answer(path, new String(Files.readAllBytes(Paths.get("stubs/wms-data", path + ".json")), StandardCharsets.UTF_8));
+        }
+        return this;
+    }
+
     /** Bodies of the requests the stand-in got for a path, oldest first. */
     public List<String> bodies(String path) {
         List<String> bodies = new ArrayList<>();
@@ -92,6 +107,63 @@ public class AppDriver {
         user.setAreaName("上海仓");
         user.setRoleList("仓管/");
         user.save();
+    }
+
+    /**
+     * A stored user, MainActivity with the home menu of the sample data, as after a login.
+     */
+    public MainActivity startMain() throws IOException {
+        storeUser();
+        sample("user/getAuthInfo");
+        MainActivity main = start(MainActivity.class);
+        waitForRequests("user/getAuthInfo", 1);
+        return main;
+    }
+
+    /** Taps the home menu entry with this title and returns the screen it opened. */
+    public Fragment openMenu(MainActivity main, String title) {
+        click(list(top(main).getView(), 0), title);
+        return top(main);
+    }
+
+    /** The screen on top: the last fragment added that is visible. */
+    public static Fragment top(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i).isVisible()) return fragments.get(i);
+        }
+        throw new AssertionError("no screen shows");
+    }
+
+    /** The n-th RecyclerView below the view, in layout order. */
+    public static RecyclerView list(View view, int n) {
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(view, lists);
+        return lists.get(n);
+    }
+
+    private static void lists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView) out.add((RecyclerView) view);
+        else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) lists(group.getChildAt(i), out);
+        }
+    }
+
+    /** Types into the text field with this id below root. */
+    public void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+        idle();
+    }
+
+    public void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    /** The dialog shown last (alert dialogs, bottom sheets), or null. */
+    public static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
     }
 
     public <T extends Activity> T start(Class<T> cls) {
