@@ -56,7 +56,7 @@ public class HomeTest {
     @Test
     public void menuShowsEveryEntryWithItsIcon() {
         RecyclerView menu = AppDriver.list(AppDriver.top(main).getView(), 0);
-        assertEquals(45, menu.getAdapter().getItemCount());
+        assertEquals(47, menu.getAdapter().getItemCount());
         View first = menu.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(AppDriver.texts(first).contains("待收货任务"));
         assertEquals(R.drawable.homepage_menu_01,

@@ -51,6 +51,8 @@ import com.cyvovan.warehouse.fragment.orderStaging.OrderStagingFragment;
 import com.cyvovan.warehouse.fragment.packageBoard.PackageBoardFragment;
 import com.cyvovan.warehouse.fragment.packingConfirmation.PackingConfirmationFragment;
 import com.cyvovan.warehouse.fragment.pick.PickMissionFragment;
+import com.cyvovan.warehouse.fragment.orderReview.OrderReviewFragment;
+import com.cyvovan.warehouse.fragment.receiveDismantlBoxPrint.DismantlBoxPrintReceiveMissionFragment;
 import com.cyvovan.warehouse.fragment.pickHaiOu.HaiOuPickMissionFragment;
 import com.cyvovan.warehouse.fragment.pickHaiOu.HaiOuPickSkuMissionFragment;
 import com.cyvovan.warehouse.fragment.pickPacking.PickPackingMissionFragment;
@@ -459,6 +461,14 @@ public class HomePageFragment extends SubFragment implements IHomePageFragment, 
                         break;
                     case "pda_customer_39":
                         pushFragment(HomePageFragment.this, new ReturnOperateMissionFragment());
+                        break;
+
+                    case "pda_customer_40":
+                        pushFragment(HomePageFragment.this, new DismantlBoxPrintReceiveMissionFragment());
+                        break;
+
+                    case "pda_customer_41":
+                        pushFragment(HomePageFragment.this, new OrderReviewFragment());
                         break;
 
                     case "pda_customer_44":
