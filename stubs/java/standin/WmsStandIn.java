@@ -4,6 +4,9 @@
  * its HTTP proxy (JVM properties http.proxyHost / http.proxyPort), so the app keeps its URLs.
  * Each endpoint path (e.g. user/login) is answered with the file <data dir>/<path>.json; a path
  * with no file gets 404. Every request is recorded (path and body).
+ * It also stands in for the Qiniu upload host: a multipart POST outside /wms-app/ is answered with
+ * the hash of the uploaded file's bytes (Qiniu's etag for a small file: url-safe base64 of 0x16 and
+ * the SHA-1) and the key, as Qiniu answers a form upload.
  */
 package standin;
 
@@ -17,7 +20,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 public class WmsStandIn {
@@ -64,20 +70,56 @@ public class WmsStandIn {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        String body = new String(bytes, StandardCharsets.UTF_8);
         String uriPath = exchange.getRequestURI().getPath();
         int at = uriPath.indexOf(APP_PATH);
         String path = at < 0 ? uriPath : uriPath.substring(at + APP_PATH.length());
         synchronized (this) {
             requests.add(new Request(path, body));
         }
-        Path file = dataDir.resolve(path + ".json").normalize();
-        int status = at >= 0 && file.startsWith(dataDir) && Files.isRegularFile(file) ? 200 : 404;
-        byte[] reply = status == 200 ? Files.readAllBytes(file) : new byte[0];
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] reply;
+        int status;
+        if (at < 0 && type != null && type.startsWith("multipart/form-data")) {
+            byte[] data = filePart(bytes, type.substring(type.indexOf("boundary=") + 9));
+            String hash = etag(data);
+            reply = ("{\"hash\":\"" + hash + "\",\"key\":\"" + hash + "\"}").getBytes(StandardCharsets.UTF_8);
+            status = 200;
+        } else {
+            Path file = dataDir.resolve(path + ".json").normalize();
+            status = at >= 0 && file.startsWith(dataDir) && Files.isRegularFile(file) ? 200 : 404;
+            reply = status == 200 ? Files.readAllBytes(file) : new byte[0];
+        }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, reply.length == 0 ? -1 : reply.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply);
+        }
+    }
+
+    /** The bytes of the part named "file" of a multipart body. */
+    private static byte[] filePart(byte[] body, String boundary) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote("--" + boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd > 0 && part.substring(0, headerEnd).contains("name=\"file\"")) {
+                String content = part.substring(headerEnd + 4, part.length() - 2);
+                return content.getBytes(StandardCharsets.ISO_8859_1);
+            }
+        }
+        return new byte[0];
+    }
+
+    private static String etag(byte[] data) {
+        try {
+            byte[] sha1 = MessageDigest.getInstance("SHA-1").digest(data);
+            byte[] tagged = new byte[21];
+            tagged[0] = 0x16;
+            System.arraycopy(sha1, 0, tagged, 1, 20);
+            return Base64.getUrlEncoder().encodeToString(tagged);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 
