@@ -65,7 +65,17 @@ public class AppDriver {
         System.setProperty("http.proxyPort", String.valueOf(port));
     }
 
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Destroys the activities it started (their screens leave the EventBus), stops the stand-in. */
     public void stop() {
+        for (ActivityController<?> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or destroyed
+            }
+        }
         wms.stop();
     }
 
@@ -168,6 +178,7 @@ public class AppDriver {
 
     public <T extends Activity> T start(Class<T> cls) {
         ActivityController<T> controller = Robolectric.buildActivity(cls).setup();
+        started.add(controller);
         idle();
         return controller.get();
     }
@@ -178,6 +189,7 @@ public class AppDriver {
         if (next == null) return null;
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(classOf(next), next).setup();
+        started.add(controller);
         idle();
         return controller.get();
     }
@@ -239,6 +251,54 @@ public class AppDriver {
         RuntimeEnvironment.getApplication().sendBroadcast(intent);
         lastScan = System.currentTimeMillis();
         idle();
+    }
+
+    /**
+     * Connects the printer with this address as the app does: a paired Bluetooth device, the
+     * confirm screen's OK handed back to MainActivity, then the connection opened in the background.
+     */
+    public void connectPrinter(MainActivity main, String mac) {
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setBondedDevices(new java.util.HashSet<>(java.util.Collections.singletonList(adapter.getRemoteDevice(mac))));
+        main.startConnectPrint(mac);
+        confirmPrinter(main);
+    }
+
+    /** Taps OK on the printer confirm screen MainActivity started, and waits for the connection. */
+    public void confirmPrinter(MainActivity main) {
+        Intent started;
+        do {
+            started = shadowOf(main).getNextStartedActivityForResult().intent;
+        } while (started.getComponent() == null);
+        Activity confirm = Robolectric.buildActivity(classOf(started), started).setup().get();
+        confirm.findViewById(R.id.dialog_b_c_a_ok).performClick();
+        shadowOf(main).receiveResult(started, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
+        waitFor(main::checkPrintStatus);
+    }
+
+    private final java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+
+    /**
+     * The printer stand-in: what the app sent to the connected printer so far, read from the
+     * Bluetooth socket that Robolectric stands in for, as text (the command languages are text).
+     */
+    public String printed() {
+        try {
+            Object port = com.cyvovan.warehouse.utils.printUtil.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].mPort;
+            java.lang.reflect.Field field = port.getClass().getDeclaredField("socket");
+            field.setAccessible(true);
+            java.io.InputStream sink = shadowOf((android.bluetooth.BluetoothSocket) field.get(port)).getOutputStreamSink();
+            while (sink.available() > 0) printed.write(sink.read());
+        } catch (ReflectiveOperationException | IOException e) {
+            throw new AssertionError(e);
+        }
+        return new String(printed.toByteArray(), java.nio.charset.Charset.forName("GB18030"));
+    }
+
+    /** Waits until the printer got text containing this. */
+    public void waitForPrint(String text) {
+        waitFor(() -> printed().contains(text));
     }
 
     /** Text of the latest toast, plain or with the app's toast layout. */

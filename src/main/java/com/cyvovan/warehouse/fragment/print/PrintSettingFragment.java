@@ -73,8 +73,9 @@ public class PrintSettingFragment extends SubFragment {
     protected void initWidget(View parentView) {
         super.initWidget(parentView);
         setRecycleView_0(printSettingList);
-        // Returning true consumes the long press, so it reaches no other handler.
+        // A long press on the connected printer disconnects it; nothing else started btnDisConn.
         printSettingConnectPosition.setOnLongClickListener(v -> {
+            activity.btnDisConn();
             return true;
         });
     }
