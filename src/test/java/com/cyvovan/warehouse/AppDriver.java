@@ -53,6 +53,14 @@ public class AppDriver {
         // The app's crash reporter ends the process on an uncaught exception; a test fails instead.
         crash = null;
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash = e);
+        // Screens of earlier tests stay subscribed to the default EventBus: scans go to a fresh one.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (running != null) {
             data = null;
             wms = running;
@@ -124,6 +132,18 @@ public class AppDriver {
     public Fragment openMenu(MainActivity main, String title) {
         click(list(top(main).getView(), 0), title);
         return top(main);
+    }
+
+    /** Taps the home menu entry at this position (titles may repeat) and returns the screen it opened. */
+    public Fragment openMenu(MainActivity main, int position) {
+        tapRow(top(main).getView(), 0, position);
+        return top(main);
+    }
+
+    /** Taps the row at this position of the n-th RecyclerView below the view. */
+    public void tapRow(View view, int n, int position) {
+        list(view, n).findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
     }
 
     /** The screen on top: the last fragment added that is visible. */
