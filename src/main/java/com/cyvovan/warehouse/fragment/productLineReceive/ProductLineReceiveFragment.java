@@ -142,6 +142,7 @@ public class ProductLineReceiveFragment extends SubFragment implements SwipeRefr
             // reassigned a new adapter is needed to show the new rows.
             productLineReceiveAdapter = new ProductLineReceiveAdapter(getActivity(),listData,this);
             productLineReceiveList.setAdapter(productLineReceiveAdapter);
+            setOnClick();
         } else {
             showToast(productLineReceiveModel.getMsg());
         }
