@@ -42,6 +42,7 @@ public class AppDriver {
     public final Path data;
     public final WmsStandIn wms;
     private long lastScan;
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private static Throwable crash;
 
     public AppDriver() throws IOException {
@@ -66,6 +67,9 @@ public class AppDriver {
     }
 
     public void stop() {
+        // Ends the activities this test started: their screens leave the app-wide EventBus, so
+        // they don't take the next test's scans and events.
+        for (int i = started.size() - 1; i >= 0; i--) started.get(i).pause().stop().destroy();
         wms.stop();
     }
 
@@ -168,6 +172,7 @@ public class AppDriver {
 
     public <T extends Activity> T start(Class<T> cls) {
         ActivityController<T> controller = Robolectric.buildActivity(cls).setup();
+        started.add(controller);
         idle();
         return controller.get();
     }
@@ -178,6 +183,7 @@ public class AppDriver {
         if (next == null) return null;
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(classOf(next), next).setup();
+        started.add(controller);
         idle();
         return controller.get();
     }

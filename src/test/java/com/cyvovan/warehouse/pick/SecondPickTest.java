@@ -1,0 +1,115 @@
+package com.cyvovan.warehouse.pick;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.cyvovan.warehouse.AppDriver;
+import com.cyvovan.warehouse.MainActivity;
+import com.cyvovan.warehouse.R;
+import com.cyvovan.warehouse.fragment.secondPick.SecondPickFragment;
+import com.cyvovan.warehouse.fragment.secondPick.SecondPickListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Sorting a wave at a sorting wall (menu 分拣墙分拣): walls, start, scans, the sort list, complete. */
+@RunWith(RobolectricTestRunner.class)
+public class SecondPickTest {
+    private AppDriver app;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppDriver();
+        app.sample("secondPick/getAllSortCode", "secondPick/start", "secondPick/get/pickList",
+                "secondPick/update/skuPickNum", "secondPick/complete", "logScan/asnyScanLog");
+        main = app.startMain();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private View screen() {
+        return AppDriver.top(main).getView();
+    }
+
+    private View dialog() {
+        return AppDriver.dialog().getWindow().getDecorView();
+    }
+
+    private void start() {
+        app.openMenu(main, "分拣墙分拣");
+        app.waitForRequests("secondPick/getAllSortCode", 1);
+        app.scan("WV202505120001");
+        app.click(screen(), "FJQ-01");
+        app.click(screen(), R.id.second_pick_start_pick_button);
+        app.waitForRequests("secondPick/get/pickList", 1);
+        app.click(dialog(), "关闭");
+    }
+
+    @Test
+    public void sortAWaveAtAWall() throws Exception {
+        assertTrue(app.openMenu(main, "分拣墙分拣") instanceof SecondPickFragment);
+        app.waitForRequests("secondPick/getAllSortCode", 1);
+        assertTrue(AppDriver.texts(screen()).contains("FJQ-01|FJQ-02|"));
+        app.click(screen(), R.id.second_pick_start_pick_button);
+        assertEquals("请先选择波次", AppDriver.toast());
+        app.scan("WV202505120001");
+        app.click(screen(), R.id.second_pick_start_pick_button);
+        assertEquals("请先选择分拣墙", AppDriver.toast());
+        app.click(screen(), "FJQ-02");
+        app.click(screen(), R.id.second_pick_start_pick_button);
+        app.waitForRequests("secondPick/get/pickList", 1);
+        assertEquals("{\"useWaveId\":\"WV202505120001\",\"id\":\"2\",\"singleCodeIs\":0}", app.bodies("secondPick/start").get(0));
+        assertEquals("{\"waveId\":\"WV202505120001\",\"singleCodeIs\":0}", app.bodies("secondPick/get/pickList").get(0));
+        assertTrue(AppDriver.texts(dialog()).contains("SO202505120003"));
+        app.click(dialog(), "关闭");
+        assertTrue(AppDriver.texts(screen()).contains("WV202505120001|分拣墙：|FJQ-01|已完成订单：|1/3|"));
+
+        app.scan("SKU9999");
+        assertEquals("订单中不存在此商品!", AppDriver.toast());
+        app.scan("6901234510018");
+        app.waitForRequests("secondPick/update/skuPickNum", 1);
+        assertEquals("{\"waveId\":\"WV202505120001\",\"secondPickDetailId\":\"8001\",\"skuCategory\":\"2\",\"updateNum\":\"1\",\"singleCodeIs\":1}",
+                app.bodies("secondPick/update/skuPickNum").get(0));
+        assertTrue(AppDriver.texts(screen()).contains("SKU1001|分拣位：|T01|"));
+        app.scan("CTN1001");
+        app.waitForRequests("secondPick/update/skuPickNum", 2);
+        assertTrue(app.bodies("secondPick/update/skuPickNum").get(1).contains("\"updateNum\":\"4\""));
+
+        main.findViewById(R.id.rightbaritem).performClick();
+        app.idle();
+        assertEquals("分拣未完成！", AppDriver.toast());
+    }
+
+    @Test
+    public void theSortListShowsTheWavesOrders() {
+        start();
+        app.click(screen(), R.id.second_pick_search_pick_button);
+        app.waitForRequests("secondPick/get/pickList", 2);
+        assertTrue(AppDriver.top(main) instanceof SecondPickListFragment);
+        assertEquals("{\"waveId\":\"WV202505120001\",\"singleCodeIs\":0}", app.bodies("secondPick/get/pickList").get(1));
+        assertEquals(3, AppDriver.list(screen(), 0).getAdapter().getItemCount());
+        assertTrue(AppDriver.texts(screen()).contains("SO202505120002"));
+    }
+
+    @Test
+    public void completeTheSortingOnceEveryOrderIsDone() throws Exception {
+        app.answer("secondPick/start", new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("stubs/wms-data/secondPick/start.json")), "UTF-8").replace("\"finishOrderNum\":\"1\"", "\"finishOrderNum\":\"3\""));
+        start();
+        main.findViewById(R.id.rightbaritem).performClick();
+        app.idle();
+        app.click(dialog(), "确认完成");
+        app.waitForRequests("secondPick/complete", 1);
+        assertEquals("{\"waveId\":\"WV202505120001\",\"singleCodeIs\":0}", app.bodies("secondPick/complete").get(0));
+        assertEquals("分拣已完成！", AppDriver.toast());
+    }
+}
