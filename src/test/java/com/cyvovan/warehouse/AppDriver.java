@@ -30,7 +30,10 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
 
 import standin.WmsStandIn;
 
@@ -44,6 +47,8 @@ public class AppDriver {
     private long lastScan;
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private static Throwable crash;
+    /** Background (RxJava io) tasks running now: a request on its way and its reply being read. */
+    private static final AtomicInteger working = new AtomicInteger();
 
     public AppDriver() throws IOException {
         this(null);
@@ -54,6 +59,14 @@ public class AppDriver {
         // The app's crash reporter ends the process on an uncaught exception; a test fails instead.
         crash = null;
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash = e);
+        RxJavaHooks.setOnScheduleAction(action -> () -> {
+            working.incrementAndGet();
+            try {
+                action.call();
+            } finally {
+                working.decrementAndGet();
+            }
+        });
         if (running != null) {
             data = null;
             wms = running;
@@ -217,14 +230,12 @@ public class AppDriver {
         }
     }
 
-    /** Waits until the stand-in got n requests for the path, then for the reply to be handled. */
+    /**
+     * Waits until the stand-in got n requests for the path, then for the reply to be handled:
+     * no request is on its way any more, and the main looper ran what the replies posted.
+     */
     public void waitForRequests(String path, int n) {
-        waitFor(() -> bodies(path).size() >= n);
-        try {
-            Thread.sleep(100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        waitFor(() -> bodies(path).size() >= n && working.get() == 0);
         idle();
     }
 

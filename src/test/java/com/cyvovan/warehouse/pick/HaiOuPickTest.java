@@ -1,6 +1,7 @@
 package com.cyvovan.warehouse.pick;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -80,6 +81,7 @@ public class HaiOuPickTest {
         assertEquals("{\"orderDetailId\":\"3101\",\"location\":\"A-01-01\",\"sku\":\"SKU2001\",\"pickingNum\":\"4\"}",
                 app.bodies("picking/save").get(0));
         assertEquals("已保存", AppDriver.toast());
+        assertFalse("the progress dialog closes", AppDriver.dialog().isShowing());
     }
 
     @Test

@@ -160,6 +160,7 @@ public class HaiOuPickSkuDetailFragment extends SubFragment implements IHaiOuPic
 
         if (appBaseResponseModel.isSuccess()) {
             showToast("已保存");
+            stopProgressDialog();
         } else {
             showToast(appBaseResponseModel.getMsg());
             stopProgressDialog();
