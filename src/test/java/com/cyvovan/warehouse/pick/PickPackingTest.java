@@ -140,6 +140,17 @@ public class PickPackingTest {
     }
 
     @Test
+    public void anEmptyMissionListRejectsScans() throws Exception {
+        app.answer("singleOrder/getPage", "{\"success\":true,\"data\":[]}");
+        app.openMenu(main, "拣货装箱任务");
+        app.waitForRequests("singleOrder/getPage", 1);
+        assertEquals("未查询到拣货装箱任务", AppDriver.toast());
+        app.scan("SO202505120001");
+        assertEquals("无效出库单编号/波次编号/面单号", AppDriver.toast());
+        assertEquals(1, app.bodies("singleOrder/getPage").size());
+    }
+
+    @Test
     public void editTheOrdersRemark() throws Exception {
         app.sample("file/getPictureList", "btoc/updateNote");
         openOrder();

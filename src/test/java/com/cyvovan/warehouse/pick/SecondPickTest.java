@@ -112,4 +112,30 @@ public class SecondPickTest {
         assertEquals("{\"waveId\":\"WV202505120001\",\"singleCodeIs\":0}", app.bodies("secondPick/complete").get(0));
         assertEquals("分拣已完成！", AppDriver.toast());
     }
+
+    @Test
+    public void aWeighedBarcodeMustFitTheOrdersWeight() throws Exception {
+        app.answer("secondPick/start", "{\"success\":true,\"data\":{\"waveId\":\"WV202505120001\",\"sortCode\":\"FJQ-01\","
+                + "\"orderNum\":\"3\",\"finishOrderNum\":\"1\",\"resultList\":[{\"id\":\"8003\",\"sku\":\"SKU3001\",\"tagId\":\"T03\","
+                + "\"orderDetailId\":\"3003\",\"skuCategory\":\"1\",\"weightDiffMin\":\"0.2\",\"weightDiffMax\":\"0.3\","
+                + "\"erpCode1\":\"\",\"erpCode2\":\"\",\"unfinishNum\":\"5.0\"},{\"id\":\"8004\",\"sku\":\"SKU3002\","
+                + "\"erpCode1\":\"\",\"erpCode2\":\"\",\"unfinishNum\":\"0\"}]}}");
+        app.answer("secondPick/update/skuPickNum", "{\"success\":true,\"data\":{\"waveId\":\"WV202505120001\","
+                + "\"orderNum\":\"3\",\"finishOrderNum\":\"2\",\"orderFinish\":true,\"resultList\":[]}}");
+        start();
+        app.scan("SKU3002");
+        assertEquals("该sku已分拣完成！", AppDriver.toast());
+        app.scan("SKU3001&&B&&3003");
+        assertEquals("无此sku/箱码！", AppDriver.toast());
+        app.scan("SKU3001&&B&&3003&&4.7&&E&&T09&&G");
+        assertEquals("重量过低！", AppDriver.toast());
+        app.scan("SKU3001&&B&&3003&&5.4&&E&&T09&&G");
+        assertEquals("重量过高！", AppDriver.toast());
+        app.scan("SKU3001&&B&&3003&&5.2&&E&&T09&&G");
+        app.waitForRequests("secondPick/update/skuPickNum", 1);
+        assertEquals("{\"waveId\":\"WV202505120001\",\"secondPickDetailId\":\"8003\",\"skuCategory\":\"1\",\"updateNum\":\"5.2\","
+                + "\"orderDetailId\":\"3003\",\"orderId\":\"T09\",\"singleCodeIs\":0}", app.bodies("secondPick/update/skuPickNum").get(0));
+        assertEquals("该订单已分拣完成！", AppDriver.toast());
+        assertTrue(AppDriver.texts(screen()).contains("已完成订单：|2/3|"));
+    }
 }
