@@ -30,7 +30,10 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
 
 import standin.WmsStandIn;
 
@@ -42,7 +45,10 @@ public class AppDriver {
     public final Path data;
     public final WmsStandIn wms;
     private long lastScan;
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private static Throwable crash;
+    /** Background (RxJava io) tasks running now: a request on its way and its reply being read. */
+    private static final AtomicInteger working = new AtomicInteger();
 
     public AppDriver() throws IOException {
         this(null);
@@ -61,6 +67,14 @@ public class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        RxJavaHooks.setOnScheduleAction(action -> () -> {
+            working.incrementAndGet();
+            try {
+                action.call();
+            } finally {
+                working.decrementAndGet();
+            }
+        });
         if (running != null) {
             data = null;
             wms = running;
@@ -72,8 +86,6 @@ public class AppDriver {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
     }
-
-    private final List<ActivityController<?>> started = new ArrayList<>();
 
     /** Destroys the activities it started (their screens leave the EventBus), stops the stand-in. */
     public void stop() {
@@ -243,14 +255,12 @@ public class AppDriver {
         }
     }
 
-    /** Waits until the stand-in got n requests for the path, then for the reply to be handled. */
+    /**
+     * Waits until the stand-in got n requests for the path, then for the reply to be handled:
+     * no request is on its way any more, and the main looper ran what the replies posted.
+     */
     public void waitForRequests(String path, int n) {
-        waitFor(() -> bodies(path).size() >= n);
-        try {
-            Thread.sleep(100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        waitFor(() -> bodies(path).size() >= n && working.get() == 0);
         idle();
     }
 
