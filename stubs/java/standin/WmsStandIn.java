@@ -3,7 +3,8 @@
  * path /wms-app/), which can't be had here. A small HTTP server on 127.0.0.1: the app reaches it as
  * its HTTP proxy (JVM properties http.proxyHost / http.proxyPort), so the app keeps its URLs.
  * Each endpoint path (e.g. user/login) is answered with the file <data dir>/<path>.json; a path
- * with no file gets 404. Every request is recorded (path and body).
+ * with no file gets 404. A base URL without /wms-app/ (http://api.example:8801/, which the stocktake
+ * detail screen uses) reaches the same endpoints. Every request is recorded (path and body).
  * It also stands in for the Qiniu upload host: a multipart POST outside /wms-app/ is answered with
  * the hash of the uploaded file's bytes (Qiniu's etag for a small file: url-safe base64 of 0x16 and
  * the SHA-1) and the key, as Qiniu answers a form upload.
@@ -74,21 +75,22 @@ public class WmsStandIn {
         String body = new String(bytes, StandardCharsets.UTF_8);
         String uriPath = exchange.getRequestURI().getPath();
         int at = uriPath.indexOf(APP_PATH);
-        String path = at < 0 ? uriPath : uriPath.substring(at + APP_PATH.length());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        boolean upload = at < 0 && type != null && type.startsWith("multipart/form-data");
+        String path = at >= 0 ? uriPath.substring(at + APP_PATH.length()) : upload ? uriPath : uriPath.substring(1);
         synchronized (this) {
             requests.add(new Request(path, body));
         }
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] reply;
         int status;
-        if (at < 0 && type != null && type.startsWith("multipart/form-data")) {
+        if (upload) {
             byte[] data = filePart(bytes, type.substring(type.indexOf("boundary=") + 9));
             String hash = etag(data);
             reply = ("{\"hash\":\"" + hash + "\",\"key\":\"" + hash + "\"}").getBytes(StandardCharsets.UTF_8);
             status = 200;
         } else {
             Path file = dataDir.resolve(path + ".json").normalize();
-            status = at >= 0 && file.startsWith(dataDir) && Files.isRegularFile(file) ? 200 : 404;
+            status = file.startsWith(dataDir) && Files.isRegularFile(file) ? 200 : 404;
             reply = status == 200 ? Files.readAllBytes(file) : new byte[0];
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
