@@ -360,8 +360,8 @@ public class CheckSingleCodeDetailFragment extends SubFragment implements ICheck
     /**
      * Checks a scanned value against the current tab's rows. With isLocation true it sets the
      * location; otherwise it sets the SKU. In the diff and already tabs, once both a location and
-     * a SKU are set, dialogCheckInfo is looked up for them. Scanning is always re-enabled on
-     * return.
+     * a SKU are set, dialogCheckInfo is looked up for them and a row found opens the count dialog.
+     * Scanning is always re-enabled on return.
      */
     private void checkPositionFromList(String sku, boolean isLocation) {
         if (listData.size() > 0) {
@@ -395,6 +395,8 @@ public class CheckSingleCodeDetailFragment extends SubFragment implements ICheck
                             dialogCheckInfo = checkListExist(fCSCDPositionText.getText().toString(), sku);
                             if (dialogCheckInfo == null) {
                                 showToast("此SKU在此库位无待盘数据！");
+                            } else {
+                                submitDialog();
                             }
                         }
                     }
@@ -429,6 +431,8 @@ public class CheckSingleCodeDetailFragment extends SubFragment implements ICheck
                             dialogCheckInfo = checkListExist(sku, fCSCDSkuText.getText().toString());
                             if (dialogCheckInfo == null) {
                                 showToast("此SKU在此库位无待盘数据！");
+                            } else {
+                                submitDialog();
                             }
                         }
                     }
