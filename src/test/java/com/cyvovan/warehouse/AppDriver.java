@@ -43,6 +43,7 @@ public class AppDriver {
     public final WmsStandIn wms;
     private long lastScan;
     private static Throwable crash;
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     public AppDriver() throws IOException {
         this(null);
@@ -65,7 +66,14 @@ public class AppDriver {
         System.setProperty("http.proxyPort", String.valueOf(port));
     }
 
+    /**
+     * Destroys the activities this driver started, so their screens leave EventBus and no later
+     * test's scans or events reach them, then stops the stand-in.
+     */
     public void stop() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (!started.get(i).get().isDestroyed()) started.get(i).pause().stop().destroy();
+        }
         wms.stop();
     }
 
@@ -168,6 +176,7 @@ public class AppDriver {
 
     public <T extends Activity> T start(Class<T> cls) {
         ActivityController<T> controller = Robolectric.buildActivity(cls).setup();
+        started.add(controller);
         idle();
         return controller.get();
     }
@@ -178,6 +187,7 @@ public class AppDriver {
         if (next == null) return null;
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(classOf(next), next).setup();
+        started.add(controller);
         idle();
         return controller.get();
     }
@@ -237,8 +247,10 @@ public class AppDriver {
         intent.putExtra("barocode", bytes);
         intent.putExtra("length", bytes.length);
         RuntimeEnvironment.getApplication().sendBroadcast(intent);
-        lastScan = System.currentTimeMillis();
         idle();
+        // Counted from after the broadcast was handled: the app's 300 ms double-scan window
+        // starts there, and a slow idle must not shorten the gap to the next scan.
+        lastScan = System.currentTimeMillis();
     }
 
     /** Text of the latest toast, plain or with the app's toast layout. */
