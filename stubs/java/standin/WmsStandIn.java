@@ -7,16 +7,26 @@
  * detail screen uses) reaches the same endpoints. Every request is recorded (path and body).
  * It also stands in for the Qiniu upload host: a multipart POST outside /wms-app/ is answered with
  * the hash of the uploaded file's bytes (Qiniu's etag for a small file: url-safe base64 of 0x16 and
- * the SHA-1) and the key, as Qiniu answers a form upload.
+ * the SHA-1) and the key, as Qiniu answers a form upload. An HTTPS upload reaches it through the
+ * proxy as a CONNECT tunnel: the stand-in ends the TLS with a self-signed certificate for the Qiniu
+ * hosts, made with the JDK's keytool at start (trustStore() names the key store to trust).
  */
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -25,6 +35,10 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Base64;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 import java.util.List;
 
 public class WmsStandIn {
@@ -49,21 +63,131 @@ public class WmsStandIn {
     private final Path dataDir;
     private final List<Request> requests = new ArrayList<>();
     private HttpServer server;
+    private ServerSocket front;
+    private static Path keyStore;
 
     public WmsStandIn(Path dataDir) {
         this.dataDir = dataDir;
     }
 
-    /** Starts on 127.0.0.1 at the given port (0: any free port) and returns the port. */
+    /**
+     * Starts on 127.0.0.1 at the given port (0: any free port) and returns the port. The front
+     * takes the proxy connections: a CONNECT tunnel is decrypted, anything else passed as it is, to
+     * the HTTP server behind it.
+     */
     public int start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
-        return server.getAddress().getPort();
+        front = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        Thread accept = new Thread(() -> {
+            while (!front.isClosed()) {
+                try {
+                    Socket client = front.accept();
+                    new Thread(() -> serve(client)).start();
+                } catch (IOException closed) {
+                    return;
+                }
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
+        return front.getLocalPort();
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // closing anyway
+        }
         server.stop(0);
+    }
+
+    /** The key store (PKCS12, password "standin") whose certificate the app must trust for HTTPS. */
+    public static synchronized Path trustStore() throws IOException {
+        if (keyStore == null) {
+            Path dir = Files.createTempDirectory("standin-tls");
+            Path file = dir.resolve("standin.p12");
+            String keytool = Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
+            Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA",
+                    "-keysize", "2048", "-validity", "3650", "-dname", "CN=standin",
+                    "-ext", "SAN=dns:*.qiniup.com,dns:*.qiniu.com,dns:*.qbox.me",
+                    "-storetype", "PKCS12", "-keystore", file.toString(), "-storepass", "standin")
+                    .redirectErrorStream(true).start();
+            process.getInputStream().readAllBytes();
+            try {
+                if (process.waitFor() != 0) throw new IOException("keytool failed");
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            keyStore = file;
+        }
+        return keyStore;
+    }
+
+    private void serve(Socket client) {
+        try (Socket inner = new Socket("127.0.0.1", server.getAddress().getPort())) {
+            InputStream in = client.getInputStream();
+            String line = readLine(in);
+            Socket from = client;
+            if (line.startsWith("CONNECT ")) {
+                while (!readLine(in).isEmpty()) {
+                    // headers of the CONNECT request
+                }
+                client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                SSLSocket tls = (SSLSocket) tls().getSocketFactory().createSocket(client, null, client.getPort(), true);
+                tls.setUseClientMode(false);
+                tls.startHandshake();
+                from = tls;
+            } else {
+                inner.getOutputStream().write((line + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            }
+            Socket source = from;
+            Thread back = new Thread(() -> copy(inner, source));
+            back.start();
+            copy(source, inner);
+            back.join();
+        } catch (IOException | GeneralSecurityException | InterruptedException | RuntimeException e) {
+            // the client went away
+        } finally {
+            try {
+                client.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
+    }
+
+    private static SSLContext tls() throws IOException, GeneralSecurityException {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(trustStore().toFile())) {
+            store.load(in, "standin".toCharArray());
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(store, "standin".toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keys.getKeyManagers(), null, null);
+        return context;
+    }
+
+    /** Copies until the source ends, then ends the output of the target. */
+    private static void copy(Socket source, Socket target) {
+        try {
+            source.getInputStream().transferTo(target.getOutputStream());
+            if (target instanceof SSLSocket) target.close();
+            else target.shutdownOutput();
+        } catch (IOException closed) {
+            // either side went away
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = in.read(); b != -1 && b != '\n'; b = in.read()) {
+            if (b != '\r') line.write(b);
+        }
+        return line.toString(StandardCharsets.ISO_8859_1);
     }
 
     public synchronized List<Request> requests() {

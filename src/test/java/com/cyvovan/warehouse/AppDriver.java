@@ -83,8 +83,18 @@ public class AppDriver {
         data = Files.createTempDirectory("wms-data");
         wms = new WmsStandIn(data);
         int port = wms.start(0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(port));
+        proxy(port);
+    }
+
+    /** Points the app's HTTP and HTTPS at the stand-in on this machine, and trusts its certificate. */
+    public static void proxy(int port) throws IOException {
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(port));
+        }
+        System.setProperty("javax.net.ssl.trustStore", WmsStandIn.trustStore().toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     /** Destroys the activities it started (their screens leave the EventBus), stops the stand-in. */

@@ -20,8 +20,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         WmsStandIn wms = new WmsStandIn(Paths.get("stubs/wms-data").toAbsolutePath());
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(wms.start(0)));
+        AppDriver.proxy(wms.start(0));
         AppDriver app = new AppDriver(wms);
         Activity init = app.start(InitActivity.class);
         Activity screen = app.follow(init);
