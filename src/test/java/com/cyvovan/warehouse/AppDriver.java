@@ -44,7 +44,8 @@ import standin.WmsStandIn;
 public class AppDriver {
     public final Path data;
     public final WmsStandIn wms;
-    private long lastScan;
+    /** When the last scan was handled: the app drops a scan within 300 ms of the one before, in any test. */
+    private static long lastScan;
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private static Throwable crash;
     /** Background (RxJava io) tasks running now: a request on its way and its reply being read. */
