@@ -282,6 +282,7 @@ public class EnchaseDetailFragment extends SubFragment implements IEnchaseDetail
 
                 // 单码扫描
                 if (listData.get(position).getOnlyCodeScanIs()==1){
+                    isScanNow = false;
                     Bundle bundle = new Bundle();
                     bundle.putString("orderId", listData.get(position).getOrderDetailId());
                     bundle.putString("packingId", packingId);
@@ -378,11 +379,11 @@ public class EnchaseDetailFragment extends SubFragment implements IEnchaseDetail
                                     enchaseDetailListAdapter = new EnchaseDetailListAdapter(getActivity(), listData);
                                     enchaseDetailList.setAdapter(enchaseDetailListAdapter);
                                 }
+                                isScanNow = true;
                             }
 
 
 
-                            isScanNow = true;
 
                         } else {
                             // The matched row is already fully packed, so look for a waiting row
