@@ -305,6 +305,7 @@ public class SowingMissionFragment extends SubFragment implements SwipeRefreshLa
                 } else {
                     showToast("无此sku/箱码！");
                     StartMusic();
+                    isScan = true;
                 }
             } else {
                 // A plain code clears isWeight, so later refreshes and customer picks send no
