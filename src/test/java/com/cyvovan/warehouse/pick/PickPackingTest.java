@@ -104,6 +104,7 @@ public class PickPackingTest {
         app.click(dialog(), "保存");
         app.waitForRequests("singleOrder/completePick", 2);
         assertTrue(app.bodies("singleOrder/completePick").get(1).contains("\"sku\":\"SKU1002\",\"pickingNum\":\"24.0\""));
+        app.waitForRequests("singleOrder/getSkuDetail", 3);
 
         String done = new String(Files.readAllBytes(Paths.get("stubs/wms-data/singleOrder/getLocationDetail.json")), UTF_8);
         app.answer("singleOrder/getLocationDetail", done.replace("\"pickStatus\":0", "\"pickStatus\":1"));
