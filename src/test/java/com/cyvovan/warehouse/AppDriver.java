@@ -53,6 +53,7 @@ public class AppDriver {
         // The app's crash reporter ends the process on an uncaught exception; a test fails instead.
         crash = null;
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash = e);
+        freshEventBus();
         if (running != null) {
             data = null;
             wms = running;
@@ -67,6 +68,20 @@ public class AppDriver {
 
     public void stop() {
         wms.stop();
+    }
+
+    /**
+     * A new process has a new EventBus: screens of an earlier test in this JVM stay subscribed to
+     * the old one and would also take this test's scans.
+     */
+    private static void freshEventBus() {
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The stand-in answers the endpoint path (e.g. "user/login") with this JSON. */
@@ -237,8 +252,9 @@ public class AppDriver {
         intent.putExtra("barocode", bytes);
         intent.putExtra("length", bytes.length);
         RuntimeEnvironment.getApplication().sendBroadcast(intent);
-        lastScan = System.currentTimeMillis();
         idle();
+        // The app times its double-scan window from delivery, which happens in idle().
+        lastScan = System.currentTimeMillis();
     }
 
     /** Text of the latest toast, plain or with the app's toast layout. */
