@@ -130,7 +130,7 @@ public class AddMoveSingleCodeFragment extends SubFragment implements ISearchOnl
      * 刷新数据
      */
     public void refreshNum() {
-        addMoveCheckSingleCodeWaitNum.setText(dataList.size() + "");
+        addMoveCheckSingleCodeWaitNum.setText(dataShowList.size() + "");
     }
 
 

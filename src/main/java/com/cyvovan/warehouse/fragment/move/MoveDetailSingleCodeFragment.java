@@ -123,7 +123,7 @@ public class MoveDetailSingleCodeFragment extends SubFragment implements ISearch
     }
 
     public void refreshNum() {
-        moveDetailCheckSingleCodeWaitNum.setText(dataList.size() + "");
+        moveDetailCheckSingleCodeWaitNum.setText(dataShowList.size() + "");
     }
 
     @Override
