@@ -186,7 +186,7 @@ public class ReplenishMissionFragment extends SubFragment implements IReplenishM
                 // Long lists go to the adapter as a sub-list that starts at index 0. Adapter
                 // positions therefore still index listData in setOnClick.
                 if (listData.size() > 30) {
-                    mAdapter = new ReplenishMissionListAdapter(getActivity(), listData.subList(0, 29));
+                    mAdapter = new ReplenishMissionListAdapter(getActivity(), listData.subList(0, 30));
                 } else {
                     mAdapter = new ReplenishMissionListAdapter(getActivity(), listData);
                 }
@@ -360,6 +360,7 @@ public class ReplenishMissionFragment extends SubFragment implements IReplenishM
             public void onClick(int position) {
                 // Ignored while the drawer is open, so taps on rows under it do nothing.
                 if (drawFlag) {
+                    isScanNow = false;
                     Bundle bundle = new Bundle();
                     bundle.putString("id", listData.get(position).getSkuId());
                     ReplenishDetailFragment replenishDetailFragment = new ReplenishDetailFragment();
