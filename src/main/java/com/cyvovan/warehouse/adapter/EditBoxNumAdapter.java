@@ -43,7 +43,8 @@ public class EditBoxNumAdapter extends CommonRecyclerViewAdapter<EditBoxNumModel
             holder.setText(R.id.item_e_b_n_l_position, "箱码" + (position + 1));
             holder.setText(R.id.item_e_b_n_l_code, info.getCartonBarCode());
             // Fields are filled before this bind's watchers are attached, so the initial fill does
-            // not fire them.
+            // not fire them. A reused row keeps the watchers of its earlier binds, so each one
+            // writes to the row the holder shows now, not to the item it was bound with.
             holder.setText(R.id.item_e_b_n_l_num, info.getCartonSize());
             holder.setText(R.id.item_e_b_n_l_type, info.getUnit());
 
@@ -64,7 +65,7 @@ public class EditBoxNumAdapter extends CommonRecyclerViewAdapter<EditBoxNumModel
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (!s.toString().isEmpty()) {
-                        info.setCartonSize(s.toString());
+                        mDatas.get(holder.getAdapterPosition()).setCartonSize(s.toString());
                     }
                 }
             });
@@ -84,7 +85,7 @@ public class EditBoxNumAdapter extends CommonRecyclerViewAdapter<EditBoxNumModel
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (!s.toString().isEmpty()) {
-                        info.setUnit(s.toString());
+                        mDatas.get(holder.getAdapterPosition()).setUnit(s.toString());
                     }
                 }
             });
