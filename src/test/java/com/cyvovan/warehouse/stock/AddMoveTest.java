@@ -97,23 +97,26 @@ public class AddMoveTest {
     }
 
     @Test
-    public void savedMoveBySkuIsCompleted() throws Exception {
-        app.sample("inventory/pdaFulfillMove").answer("inventory/getOnlyCodeByLocationAndSku", NO_CODES);
+    public void savedMoveOfBoxesIsCompleted() throws Exception {
+        app.sample("inventory/pdaFulfillMove").answer("inventory/getOnlyCodeByLocationAndSku", NO_CODES)
+                .answer("inventory/getNum", "{\"success\":true,\"data\":{\"invNum\":\"50\",\"skuIs\":\"0\","
+                        + "\"cartonSize\":\"4\",\"convertBoxNum\":\"12\",\"cartonUnit\":\"箱\",\"standard\":\"袋\"}}");
         app.click(open(), "YK202505120001");
         app.waitForRequests("inventory/getNum", 1);
         View view = screen();
         assertEquals("{\"operationId\":\"YK202505120001\"}", app.bodies("inventory/getDetail").get(0));
-        assertTrue(AppDriver.texts(view).contains("A-01-01|SKU：|SKU1001|可用数量：|50|目标库位：|A-02-01|"));
-        app.type(view, R.id.add_move_detail_move_count, "");
+        assertTrue(AppDriver.texts(view).contains("A-01-01|SKU：|SKU1001|可用数量：|50|可用箱数：|12|目标库位：|A-02-01|"));
+        app.type(view, R.id.add_move_detail_move_box_count, "");
         app.click(view, R.id.add_move_detail_complete_button);
         assertEquals("移库数量不能为空", AppDriver.toast());
-        app.type(view, R.id.add_move_detail_move_count, "20");
+        app.type(view, R.id.add_move_detail_move_box_count, "5");
         app.click(view, R.id.add_move_detail_complete_button);
+        assertTrue(AppDriver.texts(dialog()).contains("移库数量：|20.0|移库箱数：|5箱|"));
         app.click(dialog(), "确认完成");
         app.waitForRequests("inventory/pdaFulfillMove", 1);
         assertEquals("{\"operationId\":\"YK202505120001\",\"originalLocation\":\"A-01-01\",\"targetLocation\":\"A-02-01\","
                 + "\"sku\":\"SKU1001\",\"userId\":\"u1\",\"customer\":\"C001\",\"onlyCodes\":[],\"moveOnlyCodeScanType\":1,"
-                + "\"moveNum\":\"20\"}", app.bodies("inventory/pdaFulfillMove").get(0));
+                + "\"moveNum\":\"20.0\"}", app.bodies("inventory/pdaFulfillMove").get(0));
         assertEquals("移库任务已完成", AppDriver.toast());
         app.waitForRequests("inventory/pdaGetList", 2);
     }
