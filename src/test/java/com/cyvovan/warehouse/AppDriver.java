@@ -60,14 +60,7 @@ public class AppDriver {
         // The app's crash reporter ends the process on an uncaught exception; a test fails instead.
         crash = null;
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash = e);
-        // Screens of earlier tests stay subscribed to the default EventBus: scans go to a fresh one.
-        try {
-            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        freshEventBus();
         RxJavaHooks.setOnScheduleAction(action -> () -> {
             working.incrementAndGet();
             try {
@@ -100,6 +93,8 @@ public class AppDriver {
 
     /** Destroys the activities it started (their screens leave the EventBus), stops the stand-in. */
     public void stop() {
+        // A request still on its way would otherwise reach the next test's stand-in.
+        waitFor(() -> working.get() == 0);
         for (ActivityController<?> controller : started) {
             try {
                 controller.pause().stop().destroy();
@@ -108,6 +103,20 @@ public class AppDriver {
             }
         }
         wms.stop();
+    }
+
+    /**
+     * A new process has a new EventBus: screens of an earlier test in this JVM stay subscribed to
+     * the old one and would also take this test's scans.
+     */
+    private static void freshEventBus() {
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The stand-in answers the endpoint path (e.g. "user/login") with this JSON. */
