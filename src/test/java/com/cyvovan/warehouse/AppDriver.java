@@ -126,6 +126,19 @@ public class AppDriver {
         return top(main);
     }
 
+    /** Taps the n-th (from 0) home menu entry with this title, for titles that repeat. */
+    public Fragment openMenu(MainActivity main, String title, int n) {
+        RecyclerView menu = list(top(main).getView(), 0);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (find(menu.getChildAt(i), title) != null && n-- == 0) {
+                menu.getChildAt(i).performClick();
+                idle();
+                return top(main);
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+
     /** The screen on top: the last fragment added that is visible. */
     public static Fragment top(FragmentActivity activity) {
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();

@@ -491,13 +491,12 @@ public class GroundSkuDetailFragment extends SubFragment implements IGroundSkuDe
                 // Cleared while this scan is handled, so a second scan event is dropped until the
                 // flag is restored.
                 isScanFlag = false;
-                // With existing rows, a new row is added only when every row already has exactly
-                // the scanned location. Without rows, the same provision-location rules apply
-                // directly.
+                // A scanned location that a row already has adds nothing. Otherwise the
+                // provision-location rules below decide, with or without rows.
                 if (listData.size() > 0) {
-                    // 只有当已有明细的库位都与扫描结果一致时才继续添加
+                    // 已有相同库位的明细时不再添加
                     for (GroundSkuDetailLocationModel model : listData) {
-                        if (!event.getEventModel().equals(model.getLocation())) {
+                        if (event.getEventModel().equals(model.getLocation())) {
                             isScanFlag = true;
                             return;
                         }
