@@ -13,8 +13,10 @@ import androidx.fragment.app.Fragment;
 import com.cyvovan.warehouse.AppDriver;
 import com.cyvovan.warehouse.MainActivity;
 import com.cyvovan.warehouse.R;
+import com.cyvovan.warehouse.fragment.ground.CheckSingleCodeFragment;
 import com.cyvovan.warehouse.fragment.ground.GroundDetailFragment;
 import com.cyvovan.warehouse.fragment.ground.GroundMissionFragment;
+import com.cyvovan.warehouse.fragment.ground.GroundPickPositionFragment;
 import com.cyvovan.warehouse.fragment.ground.GroundSkuDetailFragment;
 
 import org.junit.After;
@@ -154,8 +156,8 @@ public class GroundTest {
         return AppDriver.list(screen(), 0).getChildAt(n);
     }
 
-    private void pickDate(int id, int year, int month, int day) {
-        app.click(row(0), id);
+    private void pickDate(View on, int id, int year, int month, int day) {
+        app.click(on, id);
         DatePickerDialog picker = (DatePickerDialog) AppDriver.dialog();
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -194,7 +196,7 @@ public class GroundTest {
         app.click(dialog(), "确认");
         assertEquals("B-02-01", ((TextView) row(0).findViewById(R.id.item_g_s_d_position)).getText().toString());
         app.type(row(0), R.id.item_g_s_d_count, "20");
-        pickDate(R.id.receive_s_d_produceTime_text, 2026, 0, 10);
+        pickDate(row(0), R.id.receive_s_d_produceTime_text, 2026, 0, 10);
         assertTrue(AppDriver.texts(row(0)).contains("生产日期|2026-01-10|失效日期|2027-01-10|"));
         app.click(sku, R.id.ground_s_d_complete_button);
         String summary = AppDriver.texts(dialog());
@@ -206,5 +208,65 @@ public class GroundTest {
                 && body.contains("\"produceTime\":\"2026-01-10\",\"loseEfficacyTime\":\"2027-01-10\""));
         assertEquals("上架已完成", AppDriver.toast());
         assertTrue(AppDriver.top(main) instanceof GroundDetailFragment);
+    }
+
+    private void openPickPosition() throws Exception {
+        app.answer("putaway/getListByAsnId", "{\"success\":true,\"data\":[{\"asnDetailId\":\"2004\",\"sku\":\"SKU1004\","
+                + "\"onlyCodeIs\":3},{\"asnDetailId\":\"2001\",\"sku\":\"SKU1001\",\"onlyCodeIs\":0}]}");
+        openDetail(0);
+        tapRow(0);
+        app.waitForRequests("putaway/getOneInfo", 1);
+    }
+
+    @Test
+    public void pickPositionChecksTheScannedLocation() throws Exception {
+        openPickPosition();
+        assertTrue(AppDriver.top(main) instanceof GroundPickPositionFragment);
+        assertEquals("{\"asnDetailId\":\"2004\",\"userId\":\"u1\"}", app.bodies("putaway/getOneInfo").get(0));
+        String shown = AppDriver.texts(screen());
+        assertTrue(shown, shown.contains("SKU1001|") && shown.contains("A-01-01|40|A-01-03|20|"));
+        app.answer("putaway/checkLocationRule", "{\"success\":false,\"msg\":\"库位不可用\"}");
+        app.scan("Z-09-09");
+        app.waitForRequests("putaway/checkLocationRule", 1);
+        assertEquals("库位不可用", AppDriver.toast());
+        assertEquals("{\"asnDetailId\":\"2004\",\"userId\":\"u1\",\"location\":\"Z-09-09\"}",
+                app.bodies("putaway/checkLocationRule").get(0));
+        app.sample("putaway/checkLocationRule");
+        app.scan("A-01-01");
+        app.waitForRequests("putaway/checkLocationRule", 2);
+        assertTrue(AppDriver.top(main) instanceof CheckSingleCodeFragment);
+        assertTrue(AppDriver.texts(screen()).contains("SKU1001|上架库位|A-01-01|"));
+    }
+
+    @Test
+    public void putAwayByUniqueCodes() throws Exception {
+        app.sample("putaway/submitInfoAndOnlyCodes");
+        openPickPosition();
+        tapRow(1);
+        View codes = screen();
+        assertTrue(AppDriver.texts(codes).contains("SKU1001|上架库位|A-01-03|"));
+        for (String code : new String[] {"SN001", "SN002", "SN003", "SN001"}) app.scan(code);
+        assertEquals("当前唯一码已被扫描！", AppDriver.toast());
+        app.click(row(0), R.id.item_c_s_c_l_delete);
+        assertEquals("2", ((TextView) codes.findViewById(R.id.check_single_code_wait_num)).getText().toString());
+        app.click(codes, R.id.check_single_code_complete_text);
+        assertEquals("生产批号不能为空！", AppDriver.toast());
+        app.type(codes, R.id.check_single_code_prodBatch_text, "B20260110");
+        app.click(codes, R.id.check_single_code_complete_text);
+        assertEquals("生产日期不能为空！", AppDriver.toast());
+        pickDate(codes, R.id.check_single_code_produceTime_layout, 2026, 0, 10);
+        app.click(codes, R.id.check_single_code_complete_text);
+        assertEquals("失效日期不能为空！", AppDriver.toast());
+        pickDate(codes, R.id.check_single_code_loseEfficacyTime_layout, 2027, 5, 1);
+        app.click(codes, R.id.check_single_code_sku_type);
+        app.click(dialog(), "不良品");
+        app.click(codes, R.id.check_single_code_complete_text);
+        app.waitForRequests("putaway/submitInfoAndOnlyCodes", 1);
+        assertEquals("{\"onlyCodeList\":[{\"onlyCode\":\"SN002\"},{\"onlyCode\":\"SN001\"}],\"asnDetailId\":\"2004\","
+                + "\"location\":\"A-01-03\",\"num\":\"2\",\"produceTime\":\"2026-01-10\",\"loseEfficacyTime\":\"2027-06-01\","
+                + "\"prodBatch\":\"B20260110\",\"invStatus\":\"0\"}", app.bodies("putaway/submitInfoAndOnlyCodes").get(0));
+        assertEquals("上架完成", AppDriver.toast());
+        assertTrue(AppDriver.top(main) instanceof GroundPickPositionFragment);
+        app.waitForRequests("putaway/getOneInfo", 2);
     }
 }
