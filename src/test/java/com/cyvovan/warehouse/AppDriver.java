@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvovan.warehouse.LitePalSupport.UserBaseSupport;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -53,6 +54,14 @@ public class AppDriver {
         // The app's crash reporter ends the process on an uncaught exception; a test fails instead.
         crash = null;
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash = e);
+        // Screens of earlier tests are never destroyed, so they would still take this test's scans.
+        try {
+            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (running != null) {
             data = null;
             wms = running;
@@ -250,8 +259,9 @@ public class AppDriver {
         intent.putExtra("barocode", bytes);
         intent.putExtra("length", bytes.length);
         RuntimeEnvironment.getApplication().sendBroadcast(intent);
-        lastScan = System.currentTimeMillis();
         idle();
+        // After the broadcast is handled: the app drops a scan within 300 ms of the one it took.
+        lastScan = System.currentTimeMillis();
     }
 
     /** Text of the latest toast, plain or with the app's toast layout. */
