@@ -240,6 +240,7 @@ public class HaiOuGroundMissionFragment extends SubFragment implements SwipeRefr
             String asndetailId = "";
             String returnTicket = "";
             String asntype = "";
+            String customerAsnno = "";
             // Turned off before matching so that a scan arriving during this one is dropped.
             isScanNow = false;
             // With an empty list no message is shown, and isScanNow stays false until the next
@@ -252,6 +253,7 @@ public class HaiOuGroundMissionFragment extends SubFragment implements SwipeRefr
                         asndetailId = listData.get(i).getAsnId();
                         returnTicket = listData.get(i).getReturnTicketNum();
                         asntype = listData.get(i).getAsnType();//Asn类型
+                        customerAsnno = listData.get(i).getCustomerAsnno();
                         dateIsFind = true;
                         matchCount++;
                     }
@@ -262,11 +264,12 @@ public class HaiOuGroundMissionFragment extends SubFragment implements SwipeRefr
                     if (matchCount == 1) {
                         //传递id和面单
                         Bundle b = new Bundle();//传参至详情
-                        // Unlike a tap, a scan passes asnId and returnTicketNum instead of
-                        // customerAsnno and asnStatus.
+                        // Like a tap, a scan passes the customerAsnno the detail loads by,
+                        // with asnId and returnTicketNum instead of asnStatus.
                         b.putString("asnId", asndetailId);
                         b.putString("returnTicketNum", returnTicket);
                         b.putString("asnType", asntype);
+                        b.putString("customerAsnno", customerAsnno);
                         HaiOuGroundDetailFragment asnDetailFragmentDetailFragment = new HaiOuGroundDetailFragment();
                         asnDetailFragmentDetailFragment.setArguments(b);
                         this.pushFragment(this, asnDetailFragmentDetailFragment);
@@ -295,9 +298,9 @@ public class HaiOuGroundMissionFragment extends SubFragment implements SwipeRefr
             iGroundMissionPresenter = new GroundMissionPresenterImpl(this);
             GroundMissionModelTS ts = new GroundMissionModelTS();
             ts.setAsnId(groundMissionEdit.getText().toString());
-            // Search calls getGroundMissionData, while load and refresh call
-            // getHaiOuGroundMissionData. Scanning stays off until the result arrives.
-            iGroundMissionPresenter.getGroundMissionData("http://wms-service.example:8801/wms-app/", ts);
+            // Searches the same HaiOu list as load and refresh. Scanning stays off until the result
+            // arrives.
+            iGroundMissionPresenter.getHaiOuGroundMissionData("http://wms-service.example:8801/wms-app/", ts);
         }
     }
 }
