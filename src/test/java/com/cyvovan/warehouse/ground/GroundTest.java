@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Putaway (menu pda_customer_02): task list, task detail, SKU putaway. */
+/** Putaway (menu pda_customer_02): task list, task detail, SKU putaway, choosing a location, unique codes. */
 @RunWith(RobolectricTestRunner.class)
 public class GroundTest {
     private AppDriver app;
