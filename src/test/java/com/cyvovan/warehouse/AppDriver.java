@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvovan.warehouse.LitePalSupport.UserBaseSupport;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -186,6 +187,19 @@ public class AppDriver {
     public void tapRow(View view, int n, int position) {
         list(view, n).findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
+    }
+
+    /** Taps the n-th (from 0) home menu entry with this title, for titles that repeat. */
+    public Fragment openMenu(MainActivity main, String title, int n) {
+        RecyclerView menu = list(top(main).getView(), 0);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (find(menu.getChildAt(i), title) != null && n-- == 0) {
+                menu.getChildAt(i).performClick();
+                idle();
+                return top(main);
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
     }
 
     /** The screen on top: the last fragment added that is visible. */
