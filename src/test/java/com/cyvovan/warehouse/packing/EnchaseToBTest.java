@@ -113,8 +113,9 @@ public class EnchaseToBTest {
         assertEquals("装箱完成！", AppDriver.toast());
         assertEquals(View.GONE, view.findViewById(R.id.enchase_detail_complete_button).getVisibility());
 
-        // The SKU label: printed once already, so confirm; pick a vehicle type; no printer is connected.
+        // The SKU label: printed once already, so confirm; pick a vehicle type; it reaches the printer.
         app.sample("B2B/getVehicleType", "sysPrint/getTemplateSize", "B2B/printBoxStickerImg");
+        app.connectPrinter(main, "00:11:22:33:44:55");
         app.click(view, R.id.enchase_detail_print_label_button);
         app.click(dialog(), "确认");
         app.waitForRequests("B2B/getVehicleType", 1);
@@ -123,6 +124,7 @@ public class EnchaseToBTest {
         assertEquals("{\"funId\":\"20\"}", app.bodies("sysPrint/getTemplateSize").get(0));
         app.waitForRequests("B2B/printBoxStickerImg", 1);
         assertEquals("{\"packingId\":\"PK202505120002\",\"vehicleType\":\"7.6M\"}", app.bodies("B2B/printBoxStickerImg").get(0));
-        assertEquals("打印机未连接！请到打印机设置页面连接打印机！", AppDriver.toast());
+        app.waitForPrint("PRINT 1");
+        assertTrue(app.printed(), app.printed().startsWith("SIZE 100 mm,70 mm\r\nCLS\r\nBITMAP 0,0,100,560,0,"));
     }
 }

@@ -85,7 +85,8 @@ public class HaiOuPickTest {
     }
 
     @Test
-    public void printTheLabelOfALocationWithNoPrinter() {
+    public void printTheLabelOfALocation() {
+        app.connectPrinter(main, "00:11:22:33:44:55");
         app.openMenu(main, "海鸥拣货");
         app.waitForRequests("picking/getDetailListByHaiou", 1);
         row(0).performClick();
@@ -93,7 +94,8 @@ public class HaiOuPickTest {
         app.click(row(1), R.id.item_pick_no_detail_print_label);
         app.waitForRequests("picking/printSkuLabel", 1);
         assertEquals("{\"scanValue\":\"\",\"skuId\":\"2001\",\"orderDetailIds\":\"3102\"}", app.bodies("picking/printSkuLabel").get(0));
-        assertEquals("打印机未连接！请到打印机设置页面连接打印机！", AppDriver.toast());
+        app.waitForPrint("PRINT 1,1");
+        assertTrue(app.printed(), app.printed().startsWith("SIZE "));
     }
 
     @Test
