@@ -237,8 +237,9 @@ public class AppDriver {
         intent.putExtra("barocode", bytes);
         intent.putExtra("length", bytes.length);
         RuntimeEnvironment.getApplication().sendBroadcast(intent);
-        lastScan = System.currentTimeMillis();
         idle();
+        // The app takes the scan while idle(), which can be slow: its 300 ms window starts then.
+        lastScan = System.currentTimeMillis();
     }
 
     /** Text of the latest toast, plain or with the app's toast layout. */
