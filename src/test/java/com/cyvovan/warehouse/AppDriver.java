@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvovan.warehouse.LitePalSupport.UserBaseSupport;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -24,12 +25,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.WmsStandIn;
@@ -53,6 +56,7 @@ public class AppDriver {
         // The app's crash reporter ends the process on an uncaught exception; a test fails instead.
         crash = null;
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash = e);
+        dropEarlierScreens();
         if (running != null) {
             data = null;
             wms = running;
@@ -67,6 +71,24 @@ public class AppDriver {
 
     public void stop() {
         wms.stop();
+    }
+
+    /**
+     * Screens of earlier tests stay registered with the app's EventBus (their activity is never
+     * destroyed) and would take this test's scans and send requests: unregister them.
+     */
+    @SuppressWarnings("unchecked")
+    private static void dropEarlierScreens() {
+        try {
+            Field field = EventBus.class.getDeclaredField("typesBySubscriber");
+            field.setAccessible(true);
+            Map<Object, ?> subscribers = (Map<Object, ?>) field.get(EventBus.getDefault());
+            for (Object subscriber : new ArrayList<>(subscribers.keySet())) {
+                EventBus.getDefault().unregister(subscriber);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The stand-in answers the endpoint path (e.g. "user/login") with this JSON. */
