@@ -8,6 +8,7 @@ import android.view.View;
 import com.cyvovan.warehouse.AppDriver;
 import com.cyvovan.warehouse.R;
 import com.cyvovan.warehouse.fragment.callGoods.CallGoodsBoardDetailFragment;
+import com.cyvovan.warehouse.fragment.callGoods.CallGoodsBoardFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +71,8 @@ public class CallGoodsBoardTest extends ScreenBase {
         app.waitForRequests("orderInfo/callGoodsDetail", 2);
         assertEquals("{\"workOrderCode\":\"WO202505120001\",\"prodLineCode\":\"PL-02\"}", last(CALL));
         assertEquals("叫料成功", AppDriver.toast());
+        main.findViewById(R.id.leftbaritem_layout).performClick();
+        app.waitForRequests(LIST, 2);
+        assertTrue(AppDriver.top(main) instanceof CallGoodsBoardFragment);
     }
 }

@@ -68,7 +68,7 @@ public class OrderStagingTest extends ScreenBase {
         assertEquals("请输入或扫描复核库位！", AppDriver.toast());
         app.scan("ZC-09");
         app.click(detail, R.id.order_staging_detail_complete);
-        assertEquals(AppDriver.texts(detail), "复核库位不正确！", AppDriver.toast());
+        assertEquals("复核库位不正确！", AppDriver.toast());
         app.scan("ZC-01-01");
         app.click(detail, R.id.order_staging_detail_complete);
         app.waitForRequests("orderInfo/stagingComplete", 1);
