@@ -84,7 +84,9 @@ public class WmsStandIn {
             while (!front.isClosed()) {
                 try {
                     Socket client = front.accept();
-                    new Thread(() -> serve(client)).start();
+                    Thread connection = new Thread(() -> serve(client));
+                    connection.setDaemon(true);
+                    connection.start();
                 } catch (IOException closed) {
                     return;
                 }
@@ -145,6 +147,7 @@ public class WmsStandIn {
             }
             Socket source = from;
             Thread back = new Thread(() -> copy(inner, source));
+            back.setDaemon(true);
             back.start();
             copy(source, inner);
             back.join();

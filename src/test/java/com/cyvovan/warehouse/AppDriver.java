@@ -341,25 +341,53 @@ public class AppDriver {
         confirm.findViewById(R.id.dialog_b_c_a_ok).performClick();
         shadowOf(main).receiveResult(started, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
         waitFor(main::checkPrintStatus);
+        drainPrinter();
     }
 
     private final java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
 
     /**
-     * The printer stand-in: what the app sent to the connected printer so far, read from the
-     * Bluetooth socket that Robolectric stands in for, as text (the command languages are text).
+     * The printer stand-in: keeps what the app sends to the connected printer, read from the
+     * Bluetooth socket that Robolectric stands in for, in a thread of its own as a printer would.
      */
-    public String printed() {
+    private void drainPrinter() {
+        java.io.InputStream sink;
         try {
             Object port = com.cyvovan.warehouse.utils.printUtil.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].mPort;
             java.lang.reflect.Field field = port.getClass().getDeclaredField("socket");
             field.setAccessible(true);
-            java.io.InputStream sink = shadowOf((android.bluetooth.BluetoothSocket) field.get(port)).getOutputStreamSink();
-            while (sink.available() > 0) printed.write(sink.read());
-        } catch (ReflectiveOperationException | IOException e) {
+            sink = shadowOf((android.bluetooth.BluetoothSocket) field.get(port)).getOutputStreamSink();
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        return new String(printed.toByteArray(), java.nio.charset.Charset.forName("GB18030"));
+        Thread printer = new Thread(() -> {
+            byte[] buffer = new byte[4096];
+            while (true) {
+                try {
+                    int n = sink.read(buffer);
+                    if (n < 0) return;
+                    synchronized (printed) {
+                        printed.write(buffer, 0, n);
+                    }
+                } catch (IOException writerGone) {
+                    // the thread that wrote last has ended; the next write comes from another
+                    try {
+                        Thread.sleep(10);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }
+        });
+        printer.setDaemon(true);
+        printer.start();
+    }
+
+    /** What the printer got so far, as text (the command languages are text). */
+    public String printed() {
+        synchronized (printed) {
+            return new String(printed.toByteArray(), java.nio.charset.Charset.forName("GB18030"));
+        }
     }
 
     /** Waits until the printer got text containing this. */

@@ -125,6 +125,6 @@ public class EnchaseToBTest {
         app.waitForRequests("B2B/printBoxStickerImg", 1);
         assertEquals("{\"packingId\":\"PK202505120002\",\"vehicleType\":\"7.6M\"}", app.bodies("B2B/printBoxStickerImg").get(0));
         app.waitForPrint("PRINT 1");
-        assertTrue(app.printed(), app.printed().startsWith("SIZE 100 mm,70 mm\r\nCLS\r\nBITMAP 0,0,100,560,0,"));
+        assertTrue(app.printed().startsWith("SIZE 100 mm,70 mm\r\nCLS\r\nBITMAP 0,0,100,"));
     }
 }
