@@ -17,6 +17,7 @@ import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.utils.AsyncRun;
 
 import org.json.JSONObject;
 
@@ -74,11 +75,12 @@ public class AddUnPatrolImagePresenterImpl implements IAddUnPatrolImagePresenter
                     }
                 } else {
                     // Any non-OK upload, including a network or token failure, reports one fixed
-                    // failure message. The Qiniu error detail is not passed on.
+                    // failure message. The Qiniu error detail is not passed on. A network failure
+                    // completes on the SDK's network thread, so the view is told on the main one.
                     AppBaseResponseModel appBaseResponseModel = new AppBaseResponseModel();
                     appBaseResponseModel.setSuccess(false);
                     appBaseResponseModel.setMsg("图片上传失败");
-                    iAddUnPatrolImage.addImageToQiNiu(appBaseResponseModel);
+                    AsyncRun.runInMain(() -> iAddUnPatrolImage.addImageToQiNiu(appBaseResponseModel));
                 }
 
             }

@@ -143,7 +143,7 @@ public class AddUnPatrolImageFragment extends SubFragment implements IAddUnPatro
     public void deleteImage(AppBaseResponseModel baseResponseModel) {
         if (baseResponseModel == null) return;
         if (baseResponseModel.isSuccess()) {
-            iAddUnPatrolImagePresenter.deleteImage("http://wms-service.example:8801/wms-app/", new AddReceiveGoodsRemarkModelTS(null, id, null, type));
+            iAddUnPatrolImagePresenter.getImageList("http://wms-service.example:8801/wms-app/", new AddReceiveGoodsRemarkModelTS(null, id, null, type));
         } else {
             showToast(baseResponseModel.getMsg());
             stopProgressDialog();
