@@ -44,6 +44,8 @@ public class WarnSettingCustomerInfoModel {
         private String skuName;
         @SerializedName("invWarning")
         private int invWarning;
+        @SerializedName("safeInv")
+        private int safeInv;
 
         public String getId() {
             return id;
@@ -75,6 +77,10 @@ public class WarnSettingCustomerInfoModel {
 
         public void setInvWarning(int invWarning) {
             this.invWarning = invWarning;
+        }
+
+        public int getSafeInv() {
+            return safeInv;
         }
     }
 }

@@ -153,7 +153,7 @@ public class WarnSettingFragment extends SubFragment implements IWarnSetting {
             warnSettingChineseName.setText(model.getData().getSkuName());
             warnSettingSkuCode.setText(model.getData().getCustomer());
             warnSettingWarnCount.setText(model.getData().getInvWarning() + "");
-            warnSettingSuggestCount.setText(model.getData().getId() + "");
+            warnSettingSuggestCount.setText(model.getData().getSafeInv() + "");
             skuId = model.getData().getId();
         } else {
             showToast(model.getMsg());
