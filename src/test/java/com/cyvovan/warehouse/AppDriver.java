@@ -237,8 +237,10 @@ public class AppDriver {
         intent.putExtra("barocode", bytes);
         intent.putExtra("length", bytes.length);
         RuntimeEnvironment.getApplication().sendBroadcast(intent);
-        lastScan = System.currentTimeMillis();
         idle();
+        // Counted from after the broadcast was handled: the app's 300 ms double-scan window
+        // starts there, and a slow idle must not shorten the gap to the next scan.
+        lastScan = System.currentTimeMillis();
     }
 
     /** Text of the latest toast, plain or with the app's toast layout. */
