@@ -1,4 +1,4 @@
-package com.cyvovan.warehouse.warnset;
+package com.cyvovan.warehouse.patrol;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
