@@ -30,7 +30,10 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
 
 import standin.WmsStandIn;
 
@@ -42,7 +45,10 @@ public class AppDriver {
     public final Path data;
     public final WmsStandIn wms;
     private long lastScan;
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private static Throwable crash;
+    /** Background (RxJava io) tasks running now: a request on its way and its reply being read. */
+    private static final AtomicInteger working = new AtomicInteger();
 
     public AppDriver() throws IOException {
         this(null);
@@ -53,6 +59,22 @@ public class AppDriver {
         // The app's crash reporter ends the process on an uncaught exception; a test fails instead.
         crash = null;
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash = e);
+        // Screens of earlier tests stay subscribed to the default EventBus: scans go to a fresh one.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        RxJavaHooks.setOnScheduleAction(action -> () -> {
+            working.incrementAndGet();
+            try {
+                action.call();
+            } finally {
+                working.decrementAndGet();
+            }
+        });
         if (running != null) {
             data = null;
             wms = running;
@@ -65,7 +87,15 @@ public class AppDriver {
         System.setProperty("http.proxyPort", String.valueOf(port));
     }
 
+    /** Destroys the activities it started (their screens leave the EventBus), stops the stand-in. */
     public void stop() {
+        for (ActivityController<?> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or destroyed
+            }
+        }
         wms.stop();
     }
 
@@ -126,6 +156,18 @@ public class AppDriver {
         return top(main);
     }
 
+    /** Taps the home menu entry at this position (titles may repeat) and returns the screen it opened. */
+    public Fragment openMenu(MainActivity main, int position) {
+        tapRow(top(main).getView(), 0, position);
+        return top(main);
+    }
+
+    /** Taps the row at this position of the n-th RecyclerView below the view. */
+    public void tapRow(View view, int n, int position) {
+        list(view, n).findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
     /** The screen on top: the last fragment added that is visible. */
     public static Fragment top(FragmentActivity activity) {
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
@@ -168,6 +210,7 @@ public class AppDriver {
 
     public <T extends Activity> T start(Class<T> cls) {
         ActivityController<T> controller = Robolectric.buildActivity(cls).setup();
+        started.add(controller);
         idle();
         return controller.get();
     }
@@ -178,6 +221,7 @@ public class AppDriver {
         if (next == null) return null;
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(classOf(next), next).setup();
+        started.add(controller);
         idle();
         return controller.get();
     }
@@ -211,14 +255,12 @@ public class AppDriver {
         }
     }
 
-    /** Waits until the stand-in got n requests for the path, then for the reply to be handled. */
+    /**
+     * Waits until the stand-in got n requests for the path, then for the reply to be handled:
+     * no request is on its way any more, and the main looper ran what the replies posted.
+     */
     public void waitForRequests(String path, int n) {
-        waitFor(() -> bodies(path).size() >= n);
-        try {
-            Thread.sleep(100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        waitFor(() -> bodies(path).size() >= n && working.get() == 0);
         idle();
     }
 
@@ -241,6 +283,54 @@ public class AppDriver {
         // Counted from after the broadcast was handled: the app's 300 ms double-scan window
         // starts there, and a slow idle must not shorten the gap to the next scan.
         lastScan = System.currentTimeMillis();
+    }
+
+    /**
+     * Connects the printer with this address as the app does: a paired Bluetooth device, the
+     * confirm screen's OK handed back to MainActivity, then the connection opened in the background.
+     */
+    public void connectPrinter(MainActivity main, String mac) {
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setBondedDevices(new java.util.HashSet<>(java.util.Collections.singletonList(adapter.getRemoteDevice(mac))));
+        main.startConnectPrint(mac);
+        confirmPrinter(main);
+    }
+
+    /** Taps OK on the printer confirm screen MainActivity started, and waits for the connection. */
+    public void confirmPrinter(MainActivity main) {
+        Intent started;
+        do {
+            started = shadowOf(main).getNextStartedActivityForResult().intent;
+        } while (started.getComponent() == null);
+        Activity confirm = Robolectric.buildActivity(classOf(started), started).setup().get();
+        confirm.findViewById(R.id.dialog_b_c_a_ok).performClick();
+        shadowOf(main).receiveResult(started, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
+        waitFor(main::checkPrintStatus);
+    }
+
+    private final java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+
+    /**
+     * The printer stand-in: what the app sent to the connected printer so far, read from the
+     * Bluetooth socket that Robolectric stands in for, as text (the command languages are text).
+     */
+    public String printed() {
+        try {
+            Object port = com.cyvovan.warehouse.utils.printUtil.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].mPort;
+            java.lang.reflect.Field field = port.getClass().getDeclaredField("socket");
+            field.setAccessible(true);
+            java.io.InputStream sink = shadowOf((android.bluetooth.BluetoothSocket) field.get(port)).getOutputStreamSink();
+            while (sink.available() > 0) printed.write(sink.read());
+        } catch (ReflectiveOperationException | IOException e) {
+            throw new AssertionError(e);
+        }
+        return new String(printed.toByteArray(), java.nio.charset.Charset.forName("GB18030"));
+    }
+
+    /** Waits until the printer got text containing this. */
+    public void waitForPrint(String text) {
+        waitFor(() -> printed().contains(text));
     }
 
     /** Text of the latest toast, plain or with the app's toast layout. */
