@@ -44,7 +44,8 @@ import standin.WmsStandIn;
 public class AppDriver {
     public final Path data;
     public final WmsStandIn wms;
-    private long lastScan;
+    /** Static: the app's double-scan window spans tests, so a test's first scan waits for it too. */
+    private static long lastScan;
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private static Throwable crash;
     /** Background (RxJava io) tasks running now: a request on its way and its reply being read. */
@@ -64,6 +65,10 @@ public class AppDriver {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // FileProvider keeps the roots it first read (an earlier test's external storage).
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -6,14 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 
 import com.cyvovan.warehouse.AppDriver;
@@ -31,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -198,10 +192,10 @@ public class PatrolTest {
         app.click(dialog(), "从相册选择");
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        Gallery.photo = File.createTempFile("photo", ".jpg");
-        Files.write(Gallery.photo.toPath(), new byte[]{1, 2, 3});
-        Robolectric.buildContentProvider(Gallery.class).create("gallery");
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/images/1")));
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        // The photo as a plain path: Robolectric's ImageDecoder can't open a file or content uri on SDK 35.
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(photo.getPath())));
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", System.getProperty("http.proxyPort"));
         try {
@@ -245,42 +239,5 @@ public class PatrolTest {
                 app.bodies("patrolHeader/createPatrolTask").get(0));
         assertEquals("创建成功！", AppDriver.toast());
         assertTrue(AppDriver.top(main) instanceof HomePageFragment);
-    }
-
-    /** A gallery app: a picked photo's content uri leads to its file through the _data column. */
-    public static class Gallery extends ContentProvider {
-        static File photo;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns.DATA});
-            cursor.addRow(new Object[]{photo.getPath()});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String where, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String where, String[] args) {
-            return 0;
-        }
     }
 }
