@@ -65,13 +65,15 @@ public class OrderOffLineTest extends ScreenBase {
     @Test
     public void printALogEntryAgain() throws Exception {
         app.sample("orderInfo/againPrint");
+        app.connectPrinter(main, "00:11:22:33:44:55");
         View detail = detail();
         tap(detail, 0, 1, DETAIL, 1);
         assertTrue(AppDriver.texts(dialog()).contains("是否重新打印标签？"));
         app.click(dialog(), "打印");
         app.waitForRequests("orderInfo/againPrint", 1);
         assertEquals("{\"workOrderId\":\"401\",\"finishedGoodsNum\":\"60\",\"logId\":\"8602\"}", last("orderInfo/againPrint"));
-        assertEquals(NO_PRINTER, AppDriver.toast());
+        app.waitForPrint("PRINT 1,1");
+        assertTrue(app.printed().startsWith("SIZE "));
     }
 
     @Test

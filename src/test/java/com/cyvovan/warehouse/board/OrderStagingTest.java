@@ -78,8 +78,9 @@ public class OrderStagingTest extends ScreenBase {
     }
 
     @Test
-    public void printLabelWithoutPrinter() throws Exception {
+    public void printLabel() throws Exception {
         app.sample(DETAIL, "sysPrint/getTemplateSize");
+        app.connectPrinter(main, "00:11:22:33:44:55");
         Files.copy(Paths.get("stubs/wms-data/orderInfo/stagingPrintImg.json"), app.data.resolve("orderInfo/stagingPrintImg.json"));
         View detail = detail(0);
         app.click(detail, R.id.order_staging_detail_print_button);
@@ -89,6 +90,7 @@ public class OrderStagingTest extends ScreenBase {
         app.waitForRequests("orderInfo/stagingPrintImg", 1);
         assertEquals("{\"funId\":\"23\"}", last("sysPrint/getTemplateSize"));
         assertEquals("{\"id\":\"402\"}", last("orderInfo/stagingPrintImg"));
-        assertEquals("打印机未连接！请到打印机设置页面连接打印机！", AppDriver.toast());
+        app.waitForPrint("PRINT 2");
+        assertTrue(app.printed().startsWith("SIZE 100 mm,70 mm\r\nCLS\r\nBITMAP 0,0,100,"));
     }
 }
