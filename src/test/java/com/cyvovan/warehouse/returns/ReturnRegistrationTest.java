@@ -136,7 +136,7 @@ public class ReturnRegistrationTest {
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aPhotoFromTheGalleryIsPreviewed() throws Exception {
+    public void aPhotoFromTheGalleryIsUploaded() throws Exception {
         chooseReturnType("退货");
         app.click(screen, "点击收起");
         app.scan("SKU1001");
@@ -161,7 +161,10 @@ public class ReturnRegistrationTest {
         app.idle();
         assertTrue(AppDriver.texts(dialog()).contains("上传"));
         assertNotNull(((ImageView) dialog().findViewById(R.id.dialog_s_a_u_r_show_image)).getDrawable());
-        AppDriver.dialog().dismiss();
+        app.click(dialog(), "上传");
+        // Uploaded over HTTPS to the stand-in, the photo joins the grid under the hash of its bytes.
+        app.waitFor(() -> AppDriver.list(photos, 0).getAdapter() != null
+                && AppDriver.list(photos, 0).getAdapter().getItemCount() == 1);
         app.click(photos, "完成");
         assertTrue(AppDriver.top(main) instanceof ReturnBackFragment);
     }
