@@ -21,8 +21,6 @@ import com.cyvovan.warehouse.fragment.pick.PickMissionFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -33,21 +31,8 @@ import java.util.List;
 
 /** The home menu, changing warehouse, personal settings, and scans reaching the screen. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-    private AppDriver app;
-    private MainActivity main;
+public class HomeTest extends ScreenBase {
     private final List<String> scans = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppDriver();
-        main = app.startMain();
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
-    }
 
     private View bar() {
         return main.getWindow().getDecorView();

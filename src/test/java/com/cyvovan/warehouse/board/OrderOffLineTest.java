@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.cyvovan.warehouse.AppDriver;
+import com.cyvovan.warehouse.ScreenBase;
 import com.cyvovan.warehouse.R;
 import com.cyvovan.warehouse.fragment.orderOffline.OrderOffLineFragment;
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.cyvovan.warehouse.AppDriver;
+import com.cyvovan.warehouse.ScreenBase;
 import com.cyvovan.warehouse.R;
 import com.cyvovan.warehouse.fragment.packageBoard.PackageSkuDetailFragment;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.cyvovan.warehouse.AppDriver;
+import com.cyvovan.warehouse.ScreenBase;
 import com.cyvovan.warehouse.MainActivity;
 import com.cyvovan.warehouse.R;
 import com.cyvovan.warehouse.fragment.orderReview.OrderReviewFragment;
@@ -16,28 +17,13 @@ import com.cyvovan.warehouse.fragment.process.ProcessDetailFragment;
 import com.cyvovan.warehouse.fragment.process.ProcessLabelFragment;
 import com.cyvovan.warehouse.fragment.process.ProcessMissionFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** 加工任务 (menu pda_customer_13: missions, detail, label screen) and 订单复核 (menu pda_customer_41). */
 @RunWith(RobolectricTestRunner.class)
-public class ProcessTest {
-    private AppDriver app;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppDriver();
-        main = app.startMain();
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
-    }
+public class ProcessTest extends ScreenBase {
 
     private String title() {
         return ((TextView) main.findViewById(R.id.activity_title_textview)).getText().toString();

@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.view.View;
 
 import com.cyvovan.warehouse.AppDriver;
+import com.cyvovan.warehouse.ScreenBase;
 import com.cyvovan.warehouse.MainActivity;
 import com.cyvovan.warehouse.R;
 import com.cyvovan.warehouse.fragment.addPatrol.AddPatrolFragment;
@@ -22,8 +23,6 @@ import com.cyvovan.warehouse.fragment.addPatrol.PatrolDetailFragment;
 import com.cyvovan.warehouse.fragment.addPatrol.PatrolMissionFragment;
 import com.cyvovan.warehouse.fragment.homepage.HomePageFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,31 +34,10 @@ import java.util.List;
 
 /** Patrol (menu 24 and 25): mission list, detail, result entry, photos, new patrol task. */
 @RunWith(RobolectricTestRunner.class)
-public class PatrolTest {
-    private AppDriver app;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppDriver();
-        main = app.startMain();
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
-    }
-
-    private View screen() {
-        return AppDriver.top(main).getView();
-    }
+public class PatrolTest extends ScreenBase {
 
     private View row(int list, int n) {
         return AppDriver.list(screen(), list).findViewHolderForAdapterPosition(n).itemView;
-    }
-
-    private View dialog() {
-        return AppDriver.dialog().getWindow().getDecorView();
     }
 
     /** Opens the first mission's detail: two lines, the first not yet patrolled. */

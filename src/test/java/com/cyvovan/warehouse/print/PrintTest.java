@@ -9,32 +9,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvovan.warehouse.AppDriver;
+import com.cyvovan.warehouse.ScreenBase;
 import com.cyvovan.warehouse.MainActivity;
 import com.cyvovan.warehouse.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Printer settings (connect, disconnect) and product labels printed to the connected printer. */
 @RunWith(RobolectricTestRunner.class)
-public class PrintTest {
+public class PrintTest extends ScreenBase {
     private static final String MAC = "00:11:22:33:44:55";
-    private AppDriver app;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppDriver();
-        main = app.startMain();
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
-    }
 
     @Test
     public void connectAPairedPrinterFromTheList() {

@@ -6,31 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.cyvovan.warehouse.AppDriver;
+import com.cyvovan.warehouse.ScreenBase;
 import com.cyvovan.warehouse.MainActivity;
 import com.cyvovan.warehouse.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** 库存查询 (menu 05): search by a scanned location or SKU. */
 @RunWith(RobolectricTestRunner.class)
-public class StockSearchTest {
-    private AppDriver app;
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppDriver();
-        main = app.startMain();
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
-    }
+public class StockSearchTest extends ScreenBase {
 
     @Test
     public void scanSkuAndSearch() throws Exception {

@@ -1,15 +1,11 @@
-package com.cyvovan.warehouse.board;
+package com.cyvovan.warehouse;
 
 import android.view.View;
-
-import com.cyvovan.warehouse.AppDriver;
-import com.cyvovan.warehouse.MainActivity;
-import com.cyvovan.warehouse.R;
 
 import org.junit.After;
 import org.junit.Before;
 
-/** The app started to its home menu against a stand-in, and what the module tests here share. */
+/** The app started to its home menu against a stand-in, and what every module test shares. */
 public abstract class ScreenBase {
     protected AppDriver app;
     protected MainActivity main;
