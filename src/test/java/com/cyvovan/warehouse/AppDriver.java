@@ -358,7 +358,7 @@ public class AppDriver {
         java.io.InputStream sink;
         try {
             Object port = com.cyvovan.warehouse.utils.printUtil.DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].mPort;
-            java.lang.reflect.Field field = port.getClass().getDeclaredField("socket");
+            java.lang.reflect.Field field = com.cyvovan.warehouse.utils.printUtil.DeviceConnFactoryManager.Port.class.getDeclaredField("socket");
             field.setAccessible(true);
             sink = shadowOf((android.bluetooth.BluetoothSocket) field.get(port)).getOutputStreamSink();
         } catch (ReflectiveOperationException e) {
