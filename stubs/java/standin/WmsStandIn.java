@@ -40,6 +40,8 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class WmsStandIn {
     private static final String APP_PATH = "/wms-app/";
@@ -64,6 +66,8 @@ public class WmsStandIn {
     private final List<Request> requests = new ArrayList<>();
     private HttpServer server;
     private ServerSocket front;
+    /** The proxy connections open now: stop() ends them, so a client can't keep using one. */
+    private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
     private static Path keyStore;
 
     public WmsStandIn(Path dataDir) {
@@ -84,6 +88,7 @@ public class WmsStandIn {
             while (!front.isClosed()) {
                 try {
                     Socket client = front.accept();
+                    clients.add(client);
                     Thread connection = new Thread(() -> serve(client));
                     connection.setDaemon(true);
                     connection.start();
@@ -100,6 +105,7 @@ public class WmsStandIn {
     public void stop() {
         try {
             front.close();
+            for (Socket client : clients) client.close();
         } catch (IOException ignored) {
             // closing anyway
         }
@@ -154,6 +160,7 @@ public class WmsStandIn {
         } catch (IOException | GeneralSecurityException | InterruptedException | RuntimeException e) {
             // the client went away
         } finally {
+            clients.remove(client);
             try {
                 client.close();
             } catch (IOException ignored) {

@@ -49,8 +49,8 @@ public class AppDriver {
     private static long lastScan;
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private static Throwable crash;
-    /** Background (RxJava io) tasks running now: a request on its way and its reply being read. */
-    private static final AtomicInteger working = new AtomicInteger();
+    /** Background (RxJava io) tasks scheduled and not yet done: a request on its way and its reply. */
+    private final AtomicInteger working = new AtomicInteger();
 
     public AppDriver() throws IOException {
         this(null);
@@ -62,13 +62,17 @@ public class AppDriver {
         crash = null;
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash = e);
         freshEventBus();
-        RxJavaHooks.setOnScheduleAction(action -> () -> {
+        // Counted from when the app schedules it, so a request about to start counts too; each
+        // test has its own count, so a task of an earlier test can't unbalance it.
+        RxJavaHooks.setOnScheduleAction(action -> {
             working.incrementAndGet();
-            try {
-                action.call();
-            } finally {
-                working.decrementAndGet();
-            }
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    working.decrementAndGet();
+                }
+            };
         });
         if (running != null) {
             data = null;
@@ -92,18 +96,25 @@ public class AppDriver {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
-    /** Destroys the activities it started (their screens leave the EventBus), stops the stand-in. */
+    /**
+     * Waits for the replies still on their way, then destroys the activities it started (their
+     * screens leave the EventBus) and stops the stand-in, even when the wait failed: a crash still
+     * fails the test, but the next test starts clean.
+     */
     public void stop() {
-        // A request still on its way would otherwise reach the next test's stand-in.
-        waitFor(() -> working.get() == 0);
-        for (ActivityController<?> controller : started) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished or destroyed
+        try {
+            // A request still on its way would otherwise reach the next test's stand-in.
+            settle();
+        } finally {
+            for (ActivityController<?> controller : started) {
+                try {
+                    controller.pause().stop().destroy();
+                } catch (RuntimeException ignored) {
+                    // already finished or destroyed
+                }
             }
+            wms.stop();
         }
-        wms.stop();
     }
 
     /**
@@ -280,7 +291,8 @@ public class AppDriver {
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
     public void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        // Wide for a loaded machine: it costs time only when a test fails anyway.
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) return;
@@ -298,8 +310,16 @@ public class AppDriver {
      * no request is on its way any more, and the main looper ran what the replies posted.
      */
     public void waitForRequests(String path, int n) {
-        waitFor(() -> bodies(path).size() >= n && working.get() == 0);
-        idle();
+        waitFor(() -> bodies(path).size() >= n);
+        settle();
+    }
+
+    /** Waits until no request is on its way and the main looper ran what the replies posted. */
+    public void settle() {
+        do {
+            waitFor(() -> working.get() == 0);
+            idle();
+        } while (working.get() > 0);
     }
 
     /** Sends a code as the scanner's broadcast that NavigationActivity registers. */

@@ -124,6 +124,8 @@ public class AcrossWarehouseTest {
         app.click(row(1), R.id.item_a_w_c_complete);
         app.waitForRequests("crossPicking/complete", 1);
         assertEquals("{\"id\":\"8302\",\"pickingNum\":\"48.0\"}", app.bodies("crossPicking/complete").get(0));
+        // The count done, the customers list reloads; its reply must not land on a screen left.
+        app.waitForRequests(CUSTOMERS, 2);
 
         app.click(main.getWindow().getDecorView(), R.id.leftbaritem_layout);
         app.scan("SKU1001&&2&&&&7.5&&a&&b&&1001");

@@ -187,6 +187,8 @@ public class EnchaseTest {
         app.waitForRequests("btoc/getPackingDetail", 2);
         app.scan("SKU1003");
         assertTrue(AppDriver.top(main) instanceof EnchaseSingleCodeCheckFragment);
+        // The check's rows, and the box's log of that scan, arrive before counting the logs.
+        app.waitForRequests("btoc/getPackingDetailAndOnlyCodes", 4);
         logged = app.bodies("logScan/asnyScanLog").size();
         app.scan("SN20250301004");
         app.waitForRequests("btoc/submitByOnlyCode", 3);
