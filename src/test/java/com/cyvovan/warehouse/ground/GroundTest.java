@@ -99,6 +99,10 @@ public class GroundTest {
         ((GroundMissionFragment) list).onRefresh();
         app.waitForRequests("putaway/getPage", 3);
         assertEquals("{\"asnId\":\"\"}", app.bodies("putaway/getPage").get(2));
+        // The list loaded, scanning is back on: a scan opens its task.
+        app.scan("ASN202505120002");
+        app.waitForRequests("putaway/getListByAsnId", 1);
+        assertTrue(AppDriver.top(main) instanceof GroundDetailFragment);
     }
 
     @Test

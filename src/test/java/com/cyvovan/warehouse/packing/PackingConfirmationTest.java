@@ -56,9 +56,14 @@ public class PackingConfirmationTest {
         app.scan("NOPE");
         app.waitForRequests("focusGoods/goodsArriveScanCodePackingConfirmed", 3);
         assertEquals("箱码不存在", AppDriver.toast());
+        // A success without box data shows its message, and the next scan is still sent.
+        app.answer("focusGoods/goodsArriveScanCodePackingConfirmed", "{\"success\":true,\"msg\":\"箱码已确认\"}");
+        app.scan("PK202505120003");
+        app.waitForRequests("focusGoods/goodsArriveScanCodePackingConfirmed", 4);
+        assertEquals("箱码已确认", AppDriver.toast());
         app.answer("focusGoods/goodsArriveScanCodePackingConfirmed", "{\"success\":true,\"data\":{\"packingId\":\"PK202505120002\"}}");
         app.scan("PK202505120002");
-        app.waitForRequests("focusGoods/goodsArriveScanCodePackingConfirmed", 4);
+        app.waitForRequests("focusGoods/goodsArriveScanCodePackingConfirmed", 5);
         String texts = AppDriver.texts(view);
         assertTrue(texts, texts.contains("已扫箱数|2|") && texts.contains("PK202505120001|") && texts.contains("PK202505120002|"));
 

@@ -80,9 +80,15 @@ public class SecondPickTest {
         assertEquals("{\"waveId\":\"WV202505120001\",\"secondPickDetailId\":\"8001\",\"skuCategory\":\"2\",\"updateNum\":\"1\",\"singleCodeIs\":1}",
                 app.bodies("secondPick/update/skuPickNum").get(0));
         assertTrue(AppDriver.texts(screen()).contains("SKU1001|分拣位：|T01|"));
+        app.answer("secondPick/update/skuPickNum", new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("stubs/wms-data/secondPick/update/skuPickNum.json")), "UTF-8").replace("\"unfinishNum\":\"5\"", "\"unfinishNum\":\"3\""));
         app.scan("CTN1001");
         app.waitForRequests("secondPick/update/skuPickNum", 2);
         assertTrue(app.bodies("secondPick/update/skuPickNum").get(1).contains("\"updateNum\":\"4\""));
+        // 3 left and a carton of 4: nothing is sent, for the carton size.
+        app.scan("CTN1001");
+        assertEquals("箱规数大于待拣货数！", AppDriver.toast());
+        assertEquals(2, app.bodies("secondPick/update/skuPickNum").size());
 
         main.findViewById(R.id.rightbaritem).performClick();
         app.idle();

@@ -40,6 +40,8 @@ public class PrintTest extends ScreenBase {
         connected.performLongClick();
         app.waitFor(() -> !main.checkPrintStatus());
         assertEquals("断开连接成功", AppDriver.toast());
+        // Disconnected, the screen says so again.
+        app.waitFor(() -> "无连接打印机".equals(connected.getText().toString()));
     }
 
     @Test

@@ -77,9 +77,13 @@ public class ReceiveTest {
         app.click(view, R.id.receive_good_mission_search_button);
         app.waitForRequests("receive/getPage", 3);
         assertEquals("{\"scanQuery\":\"ASN202505120002\"}", app.bodies("receive/getPage").get(2));
-        ((SwipeRefreshLayout.OnRefreshListener) AppDriver.top(main)).onRefresh();
+        // The list found, scanning is back on.
+        app.scan("TH20250510001");
         app.waitForRequests("receive/getPage", 4);
-        assertEquals("{\"scanQuery\":\"ASN202505120002\"}", app.bodies("receive/getPage").get(3));
+        assertEquals("{\"scanQuery\":\"TH20250510001\"}", app.bodies("receive/getPage").get(3));
+        ((SwipeRefreshLayout.OnRefreshListener) AppDriver.top(main)).onRefresh();
+        app.waitForRequests("receive/getPage", 5);
+        assertEquals("{\"scanQuery\":\"ASN202505120002\"}", app.bodies("receive/getPage").get(4));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.cyvovan.warehouse.stock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -41,9 +42,16 @@ public class BindLabelTest {
         assertEquals("电子标签不能为空!", AppDriver.toast());
         app.click(view, R.id.bind_label_search_button);
         assertEquals("电子标签不能为空!", AppDriver.toast());
+        // A label found, then an unknown one, by scan or by search: not found, the found one gone.
+        app.scan("L-02");
+        app.scan("L-99");
+        assertEquals("电子标签号不存在", AppDriver.toast());
+        assertFalse(AppDriver.texts(view).contains("MD002"));
+        app.scan("L-02");
         app.type(view, R.id.bind_label_edit, "L-09");
         app.click(view, R.id.bind_label_search_button);
         assertEquals("电子标签号不存在", AppDriver.toast());
+        assertFalse(AppDriver.texts(view).contains("MD002"));
         app.scan("L-02");
         assertTrue(AppDriver.texts(view).contains("电子标签：|L-02|门店代码：|MD002|"));
         bind.performClick();

@@ -106,6 +106,9 @@ public class StocktakeTest {
         assertEquals("此SKU在此库位无待盘数据！", AppDriver.toast());
         assertTrue(AppDriver.texts(screen).contains("库位：|A-01-02|SKU：|SKU1003|"));
         assertEquals(0, app.bodies("invCheck/scanLocationAndSku").size());
+        // A carton bar code of the location's row opens that row's count.
+        scanAs("CTN1002", "SKU");
+        assertTrue(AppDriver.texts(dialog()), AppDriver.texts(dialog()).contains("盘点录入|SKU：|SKU1002|库存数量|120|"));
     }
 
     @Test

@@ -97,6 +97,10 @@ public class UniqueCodeStocktakeTest {
         scanAs("A-01-02", "库位");
         scanAs("SKU1003", "SKU");
         assertEquals("此SKU在此库位无待盘数据！", AppDriver.toast());
+        // A carton bar code of the location's row opens that row's count.
+        scanAs("CTN1002", "SKU");
+        assertTrue(AppDriver.texts(dialog()), AppDriver.texts(dialog()).contains("盘点录入|SKU：|SKU1002|"));
+        app.click(dialog(), R.id.dialog_c_i_s_cancel);
         scanAs("SKU1002", "SKU");
         app.type(dialog(), R.id.dialog_c_i_s_true_count, "118");
         app.click(dialog(), "提交");

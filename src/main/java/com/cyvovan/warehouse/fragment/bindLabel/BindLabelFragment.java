@@ -178,6 +178,8 @@ public class BindLabelFragment extends SubFragment implements IBindLabel {
                     return;
                 }
                 if(mListData.size()>0){
+                    bindLabelShopText.setText("");
+                    bindLabelLabelText.setText("");
                     // Every entry is checked, so if several share the location, the last match
                     // sets the shop.
                     for (BindLabelListModel.data data:mListData) {
@@ -214,6 +216,8 @@ public class BindLabelFragment extends SubFragment implements IBindLabel {
                 showToast("当前无电子标签");
                 return;
             }
+            bindLabelShopText.setText("");
+            bindLabelLabelText.setText("");
             for (BindLabelListModel.data data:mListData) {
                 if(event.getEventModel().equals(data.getLocation())){
                     bindLabelShopText.setText(data.getShopId());

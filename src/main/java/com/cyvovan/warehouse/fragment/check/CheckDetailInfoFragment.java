@@ -512,8 +512,9 @@ public class CheckDetailInfoFragment extends SubFragment implements ICheckDetail
     }
 
     /**
-     * Returns the row at this exact location whose sku, erpCode1 or erpCode2 equals the given SKU,
-     * filtered by batch and time. The loop never breaks, so the last qualifying row wins.
+     * Returns the row at this exact location whose sku, erpCode1, erpCode2 or a carton bar code
+     * equals the given SKU, filtered by batch and time. The loop never breaks, so the last
+     * qualifying row wins.
      */
     private CheckDetailInfoModel.data.list checkListExist(String position, String sku, String time, String batch) {
         // For batch and time, "null" means not chosen and accepts any value. A batch key of ""
@@ -547,9 +548,6 @@ public class CheckDetailInfoFragment extends SubFragment implements ICheckDetail
                     if (model.getSkuStandardList() != null && model.getSkuStandardList().size() > 0) {
                         for (BatchGroundDetailSkuStandardModel model1 : model.getSkuStandardList()) {
                             if (model1.getCartonBarCode().equals(sku)) {
-                                if (sku.equals(model.getSku())
-                                        || sku.equals(model.getErpCode1())
-                                        || sku.equals(model.getErpCode2())) {
                                     //未选批次时直接匹配，批次为''时还需匹配生产日期
                                     if (model.getIsProdBatch() == 1 && model.getEnableStrict() == 1
                                             && (batch.equals("null")
@@ -570,7 +568,6 @@ public class CheckDetailInfoFragment extends SubFragment implements ICheckDetail
                                             && (time.equals("null") || model.getProduceTime().equals(time))) {
                                         dialogCheckInfo = model;
                                     }
-                                }
                             }
                         }
                     }

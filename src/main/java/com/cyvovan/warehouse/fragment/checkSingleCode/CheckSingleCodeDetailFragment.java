@@ -500,9 +500,7 @@ public class CheckSingleCodeDetailFragment extends SubFragment implements ICheck
                     elementCheckInfo = checkDetailInfoModel;
                 else if (checkDetailInfoModel.getSkuStandardList() != null && checkDetailInfoModel.getSkuStandardList().size() > 0) {
                     for (BatchGroundDetailSkuStandardModel standardModel : checkDetailInfoModel.getSkuStandardList()) {
-                        // A carton bar code only counts here when the scan also equals the row's
-                        // sku or one of its ERP codes.
-                        if (standardModel.getCartonBarCode().equals(sku) && (sku.equals(checkDetailInfoModel.getSku()) || sku.equals(checkDetailInfoModel.getErpCode1()) || sku.equals(checkDetailInfoModel.getErpCode2())))
+                        if (standardModel.getCartonBarCode().equals(sku))
                             elementCheckInfo = checkDetailInfoModel;
                     }
                 }

@@ -165,6 +165,8 @@ public class GroundMissionFragment extends SubFragment implements SwipeRefreshLa
             stopProgressDialog();
 
         }
+        // Any finished load turns scanning back on.
+        isScanNow = true;
         groundMissionSwipe.setRefreshing(false);
     }
 

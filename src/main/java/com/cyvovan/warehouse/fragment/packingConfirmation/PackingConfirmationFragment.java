@@ -148,6 +148,8 @@ public class PackingConfirmationFragment extends SubFragment implements IPacking
         if (arrivalScanBoxModel.isSuccess()) {
             if (arrivalScanBoxModel.getDataDetail() == null) {
                 showToast(arrivalScanBoxModel.getMsg() + "");
+                isScanNow = true;
+                stopProgressDialog();
                 return;
             }
 

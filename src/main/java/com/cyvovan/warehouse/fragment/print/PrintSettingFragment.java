@@ -235,8 +235,8 @@ public class PrintSettingFragment extends SubFragment {
             return;
         }
         // Each case rebuilds the adapter so the highlighted address follows the status: 0 shows
-        // "connecting", 1 shows failure, 2 marks the new address, and 3 only clears the mark. Any
-        // other status just dismisses the dialog.
+        // "connecting", 1 shows failure, 2 marks the new address, and 3 (disconnected) clears the
+        // mark and shows that no printer is connected. Any other status just dismisses the dialog.
         switch (event.getEventModel().getStatus()){
             default:
                 stopProgressDialog();
@@ -272,6 +272,7 @@ public class PrintSettingFragment extends SubFragment {
                 }
                 break;
             case 3:
+                printSettingConnectPosition.setText("无连接打印机");
                 if(dataList.size()>0){
                     printSettingListAdapter = new PrintSettingListAdapter(getActivity(), dataList,"");
                     printSettingList.setAdapter(printSettingListAdapter);

@@ -157,13 +157,12 @@ public class ReceiveGoodsMissionFragment extends SubFragment implements IReceive
                 receiveSDNoData.setVisibility(View.VISIBLE);
             }
         } else {
-            // Only a failed response turns scanning back on. After a success it stays off until
-            // reloadView.
-            isScanNow = true;
             showToast(receiveGoodMissionModel.getMsg());
             receiveGoodMissionSwipe.setVisibility(View.GONE);
             receiveSDNoData.setVisibility(View.VISIBLE);
         }
+        // Any finished load turns scanning back on.
+        isScanNow = true;
         stopProgressDialog();
         receiveGoodMissionSwipe.setRefreshing(false);
     }

@@ -361,13 +361,12 @@ public class SecondPickFragment extends SubFragment implements ISecondPick, ISec
                             }
                         }
                     }
-                    // Message choice: the carton-size message needs both isCartonPick and
-                    // isPickOver. isCartonPick alone means the sku is done. Every other
-                    // combination, including isPickOver set without isCartonPick, reports that the
-                    // item is not in the order.
+                    // Message choice: isPickOver gives the carton-size message, isCartonPick alone
+                    // means the sku is done, and anything else reports that the item is not in the
+                    // order.
                     if (!isCanPick) {  //此条码不能分拣
                         secondPickScanPickInfo.setText("");
-                        if (isCartonPick) {  //此条是否分拣完成
+                        if (isCartonPick || isPickOver) {  //此条是否分拣完成
                             if (isPickOver) {
                                 showToast("箱规数大于待拣货数！");
                             } else {
