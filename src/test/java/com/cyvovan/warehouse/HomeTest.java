@@ -41,7 +41,7 @@ public class HomeTest extends ScreenBase {
     @Test
     public void menuShowsEveryEntryWithItsIcon() {
         RecyclerView menu = AppDriver.list(AppDriver.top(main).getView(), 0);
-        assertEquals(47, menu.getAdapter().getItemCount());
+        assertEquals(48, menu.getAdapter().getItemCount());
         View first = menu.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(AppDriver.texts(first).contains("待收货任务"));
         assertEquals(R.drawable.homepage_menu_01,

@@ -6,18 +6,23 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvovan.warehouse.AppDriver;
 import com.cyvovan.warehouse.ScreenBase;
 import com.cyvovan.warehouse.MainActivity;
 import com.cyvovan.warehouse.R;
+import com.cyvovan.warehouse.fragment.print.PrintDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Printer settings (connect, disconnect) and product labels printed to the connected printer. */
+/**
+ * Printer settings (connect, disconnect), product labels printed to the connected printer, and the
+ * built-in printer's test page (menu pda_customer_42).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PrintTest extends ScreenBase {
     private static final String MAC = "00:11:22:33:44:55";
@@ -90,5 +95,13 @@ public class PrintTest extends ScreenBase {
         app.type(screen, R.id.print_sku_label_edit, "");
         app.click(screen, R.id.print_sku_label_search_button);
         assertEquals("请输入SKU/ERP代码！", AppDriver.toast());
+    }
+
+    @Test
+    public void theBuiltInPrinterTestPagePrints() {
+        Fragment screen = app.openMenu(main, "打印测试");
+        assertTrue(screen instanceof PrintDetailFragment);
+        assertEquals("打印詳情", ((TextView) main.findViewById(R.id.activity_title_textview)).getText().toString());
+        app.click(screen.getView(), "测试打印");
     }
 }

@@ -31,7 +31,7 @@ public class HaiOuReceiveTest {
         app.sample("receive/getPageHaiou", "receive/getListByAsnId", "receive/getOneInfo", "receive/receiveInfoSave",
                 "receive/saveInfo", "receive/submitInfo", "logScan/asnyScanLog");
         main = app.startMain();
-        assertTrue(app.openMenu(main, 44) instanceof HaiOuReceiveGoodsMissionFragment);
+        assertTrue(app.openMenu(main, "待收货任务", 2) instanceof HaiOuReceiveGoodsMissionFragment);
         app.waitForRequests("receive/getPageHaiou", 1);
         tasks = AppDriver.top(main).getView();
     }

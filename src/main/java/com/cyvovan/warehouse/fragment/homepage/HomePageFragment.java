@@ -56,6 +56,7 @@ import com.cyvovan.warehouse.fragment.receiveDismantlBoxPrint.DismantlBoxPrintRe
 import com.cyvovan.warehouse.fragment.pickHaiOu.HaiOuPickMissionFragment;
 import com.cyvovan.warehouse.fragment.pickHaiOu.HaiOuPickSkuMissionFragment;
 import com.cyvovan.warehouse.fragment.pickPacking.PickPackingMissionFragment;
+import com.cyvovan.warehouse.fragment.print.PrintDetailFragment;
 import com.cyvovan.warehouse.fragment.print.PrintSettingFragment;
 import com.cyvovan.warehouse.fragment.print.PrintSkuLabelFragment;
 import com.cyvovan.warehouse.fragment.process.ProcessMissionFragment;
@@ -469,6 +470,10 @@ public class HomePageFragment extends SubFragment implements IHomePageFragment, 
 
                     case "pda_customer_41":
                         pushFragment(HomePageFragment.this, new OrderReviewFragment());
+                        break;
+
+                    case "pda_customer_42":
+                        pushFragment(HomePageFragment.this, new PrintDetailFragment());
                         break;
 
                     case "pda_customer_44":
