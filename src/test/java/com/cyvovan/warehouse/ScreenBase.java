@@ -1,6 +1,7 @@
 package com.cyvovan.warehouse;
 
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +27,11 @@ public abstract class ScreenBase {
         app.openMenu(main, title);
         app.waitForRequests(path, 1);
         return screen();
+    }
+
+    /** The title bar's text. */
+    protected String title() {
+        return ((TextView) main.findViewById(R.id.activity_title_textview)).getText().toString();
     }
 
     protected View screen() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,10 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 /** 加工任务 (menu pda_customer_13: missions, detail, label screen) and 订单复核 (menu pda_customer_41). */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessTest extends ScreenBase {
-
-    private String title() {
-        return ((TextView) main.findViewById(R.id.activity_title_textview)).getText().toString();
-    }
 
     @Test
     public void missionDetailAndLabelScreen() {

@@ -101,7 +101,7 @@ public class PrintTest extends ScreenBase {
     public void theBuiltInPrinterTestPagePrints() {
         Fragment screen = app.openMenu(main, "打印测试");
         assertTrue(screen instanceof PrintDetailFragment);
-        assertEquals("打印詳情", ((TextView) main.findViewById(R.id.activity_title_textview)).getText().toString());
+        assertEquals("打印詳情", title());
         app.click(screen.getView(), "测试打印");
     }
 }
