@@ -181,6 +181,16 @@ public class MainActivity extends NavigationActivity implements TabHost.OnTabCha
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE
+                && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            CallPhone();
+        }
+    }
+
     public void dialogDismiss() {
         if (toastDialog != null && toastDialog.isShowing())
             toastDialog.dismiss();
