@@ -88,7 +88,8 @@ public class NavigationActivity extends IFragmentActivity {
 
 
     private final int MAX_RECV_BUF_SIZE = 512;
-    private boolean isOpen = true;
+    private volatile boolean isOpen = true;
+    private boolean scanReceiversRegistered = false;
     private byte[] recv;
 
 
@@ -138,6 +139,12 @@ public class NavigationActivity extends IFragmentActivity {
         //USB设备插入监听
         filter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");
         registerReceiver(receiverBlue, filter);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        unregisterReceiver(receiverBlue);
     }
 
 
@@ -528,6 +535,7 @@ public class NavigationActivity extends IFragmentActivity {
         new Thread() {
             public void run() {
                 byte[] buffer = new byte[MAX_RECV_BUF_SIZE + 1];
+                while (isOpen) {
                 int size = commonApi.readComEx(mComFd, buffer, MAX_RECV_BUF_SIZE, 0, 0);
                 if (size <= 0) {
                     try {
@@ -535,6 +543,7 @@ public class NavigationActivity extends IFragmentActivity {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                    continue;
                 }
                 recv = new byte[size];
                 System.arraycopy(buffer, 0, recv, 0, size);
@@ -548,6 +557,7 @@ public class NavigationActivity extends IFragmentActivity {
                     if (!DoubieClickUtil.isFastClick()) {
                         EventBus.getDefault().post(new ScanResultInfo(term));
                     }
+                }
                 }
             }
         }.start();
@@ -781,25 +791,27 @@ public class NavigationActivity extends IFragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);//取消注册EventBus
+        isOpen = false;
         if (mScanDevice != null) {
             mScanDevice.stopScan();
             mScanDevice.setScanLaserMode(8);
         }
-        if (myBroadcastReceiver != null) {
+        if (scanReceiversRegistered) {
             unregisterReceiver(myBroadcastReceiver);
         }
-        if (mScanReceiver.isOrderedBroadcast()) {
+        if (scanReceiversRegistered) {
             unregisterReceiver(mScanReceiver);
         }
-        if (mReceiver.isOrderedBroadcast()) {
+        if (scanReceiversRegistered) {
             unregisterReceiver(mReceiver);
         }
         if (mWanNingReceiver != null && mWanNingReceiver.isOrderedBroadcast())
             unregisterReceiver(mWanNingReceiver);
-        if (newReceiver != null && newReceiver.isOrderedBroadcast())
+        if (scanReceiversRegistered)
             unregisterReceiver(newReceiver);
-        if (barcodeReceiver != null && barcodeReceiver.isOrderedBroadcast())
+        if (scanReceiversRegistered)
             unregisterReceiver(barcodeReceiver);
+        scanReceiversRegistered = false;
         DeviceConnFactoryManager.closeAllPort();
         if (threadPool != null) {
             threadPool.stopThreadPool();
@@ -810,7 +822,7 @@ public class NavigationActivity extends IFragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (!AppConfig.isMobile) {
+        if (!AppConfig.isMobile && !scanReceiversRegistered) {
             //内置扫码枪
             IntentFilter filter = new IntentFilter();
             filter.addAction(SCAN_ACTION);
@@ -834,6 +846,7 @@ public class NavigationActivity extends IFragmentActivity {
             //霍尼韦尔扫码枪
             IntentFilter intentFilter = new IntentFilter("com.honeywell.scan");
             registerReceiver(barcodeReceiver, intentFilter);
+            scanReceiversRegistered = true;
 
         }
     }
