@@ -87,7 +87,7 @@ public class AddReceiveGoodsRemarkPresenterImpl implements IAddReceiveGoodsRemar
         // region.
         Configuration config = new Configuration.Builder()
                 .connectTimeout(10)
-                .useHttps(false)
+                .useHttps(true)
                 .responseTimeout(30)
                 .zone(FixedZone.zone0)
                 .build();
