@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cyvovan.warehouse.R;
 import com.cyvovan.warehouse.adapter.common.CommonRecyclerViewAdapter;
@@ -43,12 +44,13 @@ public class EditBoxNumAdapter extends CommonRecyclerViewAdapter<EditBoxNumModel
             holder.setText(R.id.item_e_b_n_l_position, "箱码" + (position + 1));
             holder.setText(R.id.item_e_b_n_l_code, info.getCartonBarCode());
             // Fields are filled before this bind's watchers are attached, so the initial fill does
-            // not fire them. A reused row keeps the watchers of its earlier binds, so each one
-            // writes to the row the holder shows now, not to the item it was bound with.
+            // not fire them. Watchers from an earlier bind of a reused row are removed first.
+            removeOldWatcher(holder, R.id.item_e_b_n_l_num);
+            removeOldWatcher(holder, R.id.item_e_b_n_l_type);
             holder.setText(R.id.item_e_b_n_l_num, info.getCartonSize());
             holder.setText(R.id.item_e_b_n_l_type, info.getUnit());
 
-            holder.setOnEditChange(R.id.item_e_b_n_l_num, new TextWatcher() {
+            TextWatcher numWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -68,9 +70,11 @@ public class EditBoxNumAdapter extends CommonRecyclerViewAdapter<EditBoxNumModel
                         mDatas.get(holder.getAdapterPosition()).setCartonSize(s.toString());
                     }
                 }
-            });
+            };
+            holder.setOnEditChange(R.id.item_e_b_n_l_num, numWatcher);
+            holder.itemView.findViewById(R.id.item_e_b_n_l_num).setTag(R.id.item_e_b_n_l_num, numWatcher);
 
-            holder.setOnEditChange(R.id.item_e_b_n_l_type, new TextWatcher() {
+            TextWatcher typeWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -88,7 +92,17 @@ public class EditBoxNumAdapter extends CommonRecyclerViewAdapter<EditBoxNumModel
                         mDatas.get(holder.getAdapterPosition()).setUnit(s.toString());
                     }
                 }
-            });
+            };
+            holder.setOnEditChange(R.id.item_e_b_n_l_type, typeWatcher);
+            holder.itemView.findViewById(R.id.item_e_b_n_l_type).setTag(R.id.item_e_b_n_l_type, typeWatcher);
+        }
+    }
+
+    private static void removeOldWatcher(CommonRecyclerViewHolder holder, int id) {
+        TextView view = (TextView) holder.itemView.findViewById(id);
+        Object old = view.getTag(id);
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
         }
     }
 }
