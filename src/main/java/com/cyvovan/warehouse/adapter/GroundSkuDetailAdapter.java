@@ -14,6 +14,8 @@ import com.cyvovan.warehouse.fragment.ground.GroundSkuDetailFragment;
 import com.cyvovan.warehouse.model.GroundSkuDetailLocationModel;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Rows are the storage locations of one SKU. Every edit is reported back to the fragment by
@@ -26,6 +28,7 @@ public class GroundSkuDetailAdapter extends CommonRecyclerViewAdapter<GroundSkuD
     private int isProdBatch;
     private String boxStyle="";
     private String boxSize="";
+    private final Map<CommonRecyclerViewHolder, Object> bindTokens = new WeakHashMap<>();
 
     /**
      * A zero mIsProdBatch hides the batch field, and a zero enableStrict hides the date fields. A
@@ -56,6 +59,8 @@ public class GroundSkuDetailAdapter extends CommonRecyclerViewAdapter<GroundSkuD
     public void setData(final CommonRecyclerViewHolder holder, final int position) {
         GroundSkuDetailLocationModel locationModel = mDatas.get(position);
         if (holder != null) {
+            final Object bindToken = new Object();
+            bindTokens.put(holder, bindToken);
             // Row numbers shown to the user start at 1.
             holder.setText(R.id.item_g_s_d_list_position, (position + 1) + "");
             holder.setText(R.id.item_g_s_d_position, locationModel.getLocation());
@@ -203,6 +208,9 @@ public class GroundSkuDetailAdapter extends CommonRecyclerViewAdapter<GroundSkuD
 
                 @Override
                 public void afterTextChanged(Editable editable) {
+                    if (bindTokens.get(holder) != bindToken) {
+                        return;
+                    }
                     // Clearing the count is not reported, so the fragment keeps the last non-empty
                     // count.
                     if (!editable.toString().isEmpty()) {
@@ -225,6 +233,9 @@ public class GroundSkuDetailAdapter extends CommonRecyclerViewAdapter<GroundSkuD
 
                 @Override
                 public void afterTextChanged(Editable editable) {
+                    if (bindTokens.get(holder) != bindToken) {
+                        return;
+                    }
                     // Unlike the count, an empty batch or position text is reported to the
                     // fragment.
                     groundSkuDetailFragment.editprodBatch(position, editable.toString());
@@ -245,6 +256,9 @@ public class GroundSkuDetailAdapter extends CommonRecyclerViewAdapter<GroundSkuD
 
                 @Override
                 public void afterTextChanged(Editable editable) {
+                    if (bindTokens.get(holder) != bindToken) {
+                        return;
+                    }
                     groundSkuDetailFragment.editPosition(position, editable.toString());
                 }
             });
@@ -277,6 +291,9 @@ public class GroundSkuDetailAdapter extends CommonRecyclerViewAdapter<GroundSkuD
 
                 @Override
                 public void afterTextChanged(Editable editable) {
+                    if (bindTokens.get(holder) != bindToken) {
+                        return;
+                    }
                     // Count is box size times box count and is stored as a double string. For
                     // example, boxSize "12" and "2.5" boxes give "30.0", and 2 boxes give "24.0".
                     // boxSize must parse as an int here, or parseInt throws NumberFormatException.
