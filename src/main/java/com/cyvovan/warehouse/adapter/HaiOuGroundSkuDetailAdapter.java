@@ -2,10 +2,13 @@ package com.cyvovan.warehouse.adapter;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.cyvovan.warehouse.R;
 import com.cyvovan.warehouse.adapter.common.CommonRecyclerViewAdapter;
@@ -81,6 +84,11 @@ public class HaiOuGroundSkuDetailAdapter extends CommonRecyclerViewAdapter<Groun
             // isEdit controls editability, clickability, delete visibility and the white/grey
             // backgrounds below. Keep them in step.
             holder.setOnEditable(R.id.item_g_s_d_count, groundSkuDetailLocationModel.isEdit());
+            // A reused row may still carry the last row's count filter and input type; reset them to
+            // the layout's before the branches below set them.
+            EditText countEdit = holder.getView(R.id.item_g_s_d_count);
+            countEdit.setFilters(new InputFilter[0]);
+            countEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             holder.setText(R.id.item_g_s_d_count, groundSkuDetailLocationModel.getNum() + "");
 
             holder.setText(R.id.receive_s_d_produceTime_text, groundSkuDetailLocationModel.getProduceTime());
