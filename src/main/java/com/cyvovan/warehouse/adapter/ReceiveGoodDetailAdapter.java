@@ -1,6 +1,7 @@
 package com.cyvovan.warehouse.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,9 +57,9 @@ public class ReceiveGoodDetailAdapter extends CommonRecyclerViewAdapter<ReceiveG
                     holder.setText(R.id.item_r_g_d_sku_temperatureMeasurement,data.getTemperatureMeasurement()+"℃");//实测温度显示
                     holder.setVisibility(R.id.item_r_g_d_sku_temperatureMeasurement_layout,true);
                 }
-                // Only exactly 0 hides the qualified rate; any other value shows it. A rate of 98
-                // reads "98%F".
-                if (data.getDetailAbnormalTemperatureIs()==0){
+                // An empty or 0 rate hides the qualified rate; any other value shows it. A rate of
+                // 98 reads "98%F".
+                if (TextUtils.isEmpty(data.getQualifiedRate()) || Double.parseDouble(data.getQualifiedRate())==0){
                     holder.setVisibility(R.id.item_r_g_d_sku_qualifiedRate_layout,false);//判断合格率显示
                 }else{
                     holder.setText(R.id.item_r_g_d_sku_qualifiedRate, data.getQualifiedRate()+"%F");//合格率显示
