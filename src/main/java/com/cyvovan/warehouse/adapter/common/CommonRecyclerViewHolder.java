@@ -401,7 +401,7 @@ public class CommonRecyclerViewHolder extends RecyclerView.ViewHolder {
             mEditTxt.setFilters(new InputFilter[]{
                     lengthFilter
             });
-            mEditTxt.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            mEditTxt.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {
             // Changes only the input type. A lengthFilter set earlier on this view stays in place.
             mEditTxt.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -431,6 +431,11 @@ public class CommonRecyclerViewHolder extends RecyclerView.ViewHolder {
                 Pattern p1 = Pattern.compile(is1);
                 Matcher m1 = p1.matcher(source.toString());
                 if (!m1.matches()) {
+                    return "";
+                }
+                String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+                int point = result.indexOf('.');
+                if (point >= 0 && (result.indexOf('.', point + 1) >= 0 || result.length() - point - 1 > 2)) {
                     return "";
                 }
             } else {
