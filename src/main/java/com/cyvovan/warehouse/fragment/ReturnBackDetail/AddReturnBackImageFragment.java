@@ -69,6 +69,9 @@ public class AddReturnBackImageFragment extends SubFragment implements IAddUnPat
 
     private int type = 6;
 
+    /** The choice (1 camera, other gallery) waiting for the permission answer. */
+    private int pendingPickType = 1;
+
     /**
      * Placeholder only: autoObtainCameraPermission always reassigns this before any photo is taken
      * or picked.
@@ -333,6 +336,7 @@ public class AddReturnBackImageFragment extends SubFragment implements IAddUnPat
                 }
                 // The answer arrives in onRequestPermissionsResult under
                 // CAMERA_PERMISSIONS_REQUEST_CODE.
+                pendingPickType = type;
                 requestPermissions(new String[]{android.Manifest.permission.CAMERA,android.Manifest.permission.READ_EXTERNAL_STORAGE},CAMERA_PERMISSIONS_REQUEST_CODE);
             }
         }else {
@@ -352,7 +356,12 @@ public class AddReturnBackImageFragment extends SubFragment implements IAddUnPat
                 // means the request was interrupted.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (PhotoUtils.hasSdcard()) {
-                        PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
+                        imageUri = Uri.fromFile(fileUri);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
+                            imageUri = FileProvider.getUriForFile(getActivity(), "com.cyvovan.warehouse.fileprovider", fileUri);
+                        }
+                        if (pendingPickType == 1) PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
+                        else PhotoUtils.openPic(this, CODE_GALLERY_REQUEST);
                     } else {
                         showToast("设备没有SD卡！");
                     }
