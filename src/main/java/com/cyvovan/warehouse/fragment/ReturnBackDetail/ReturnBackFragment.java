@@ -287,7 +287,7 @@ public class ReturnBackFragment extends SubFragment implements IReturnBack {
             // becomes the customer without asking, and its SKU is added as a row right away.
             if (customerList.size() > 1) {
                 chooseCustomerDialog();
-            } else {
+            } else if (!customerList.isEmpty()) {
                 returnBackCustomerCode.setText(customerList.get(0).getCustomer());
                 customerCode = customerList.get(0).getCustomer();
                 int i = (int) ((Math.random() * 9 + 1) * 100000);
