@@ -437,7 +437,8 @@ public abstract class SuperFragment extends IFragment implements ISuperFragment 
     }
 
     public void showToastDialog(String msg) {
-        toastDialog = new AlertDialog.Builder(getActivity()).create();
+        AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
+        toastDialog = dialog;
         LinearLayout toastRoot = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.dialog_normal_toast, null);
         toastDialog.setView(toastRoot);
         toastDialog.setCanceledOnTouchOutside(false);
@@ -447,7 +448,7 @@ public abstract class SuperFragment extends IFragment implements ISuperFragment 
         tips.setText(msg);
 
         TextView btnSubmit = toastDialog.findViewById(R.id.dialog_normal_toast_cancel);
-        btnSubmit.setOnClickListener(v -> toastDialog.dismiss());
+        btnSubmit.setOnClickListener(v -> dialog.dismiss());
 
     }
 
@@ -581,7 +582,7 @@ public abstract class SuperFragment extends IFragment implements ISuperFragment 
      * 只允许输入数字和小数点，小数最多两位
      */
     public InputFilter lengthFilter = (source, start, end, dest, dstart, dend) -> {
-        if (dest.length() == 0 && source.equals(".")) {
+        if (dest.length() == 0 && source.toString().equals(".")) {
             return "0.";
         }
         if (!source.toString().isEmpty()) {
@@ -591,22 +592,22 @@ public abstract class SuperFragment extends IFragment implements ISuperFragment 
                 }
             } else {
                 if (dest.toString().contains(".")) {
-                    if (source.equals(".")) {
+                    if (source.toString().equals(".")) {
                         return "";
-                    } else if (!(source.equals("0") || source.equals("1")
-                            || source.equals("2") || source.equals("3")
-                            || source.equals("4") || source.equals("5")
-                            || source.equals("6") || source.equals("7")
-                            || source.equals("8") || source.equals("9"))) {
+                    } else if (!(source.toString().equals("0") || source.toString().equals("1")
+                            || source.toString().equals("2") || source.toString().equals("3")
+                            || source.toString().equals("4") || source.toString().equals("5")
+                            || source.toString().equals("6") || source.toString().equals("7")
+                            || source.toString().equals("8") || source.toString().equals("9"))) {
                         return "";
                     }
                 } else {
-                    if (!(source.equals("0") || source.equals("1")
-                            || source.equals("2") || source.equals("3")
-                            || source.equals("4") || source.equals("5")
-                            || source.equals("6") || source.equals("7")
-                            || source.equals("8") || source.equals("9")
-                            || source.equals("."))) {
+                    if (!(source.toString().equals("0") || source.toString().equals("1")
+                            || source.toString().equals("2") || source.toString().equals("3")
+                            || source.toString().equals("4") || source.toString().equals("5")
+                            || source.toString().equals("6") || source.toString().equals("7")
+                            || source.toString().equals("8") || source.toString().equals("9")
+                            || source.toString().equals("."))) {
                         return "";
                     }
                 }
