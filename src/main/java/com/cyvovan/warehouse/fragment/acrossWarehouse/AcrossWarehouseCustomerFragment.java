@@ -312,7 +312,7 @@ public class AcrossWarehouseCustomerFragment
         // decimals and pass through lengthFilter.
         if (!skuCategory.equals("2")) {
             dialogAEdit.setFilters(new InputFilter[]{lengthFilter});
-            dialogAEdit.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            dialogAEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {
             dialogAEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
