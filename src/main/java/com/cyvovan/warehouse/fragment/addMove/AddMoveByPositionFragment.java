@@ -237,6 +237,7 @@ public class AddMoveByPositionFragment extends SubFragment implements IAddMovePo
         super.onDestroyView();
         // The bound view fields are null from here on.
         unbinder.unbind();
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.add_move_position_save_button, R.id.add_move_position_complete_button})
@@ -306,6 +307,7 @@ public class AddMoveByPositionFragment extends SubFragment implements IAddMovePo
         LinearLayout dialogLayout = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.dialog_add_move_position_type, null);
         chooseScanTypeDialog.setView(dialogLayout);
         chooseScanTypeDialog.setCanceledOnTouchOutside(false);
+        chooseScanTypeDialog.setOnCancelListener(d -> isScanNow = true);
         chooseScanTypeDialog.show();
 //        显示扫描内容
         TextView dialogScanString = chooseScanTypeDialog.findViewById(R.id.dialog_a_m_p_t_scan_text);
