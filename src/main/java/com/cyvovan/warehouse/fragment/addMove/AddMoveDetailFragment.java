@@ -358,8 +358,13 @@ public class AddMoveDetailFragment extends SubFragment implements IAddMoveDetail
         if (warnSettingCustomerListModel.isSuccess()) {
             customerList.clear();
             customerList = warnSettingCustomerListModel.getDataList();
+            if (customerList == null) {
+                customerList = new ArrayList<>();
+            }
             addMoveDetailSkuEdit.setText(isScanString);
-            if (customerList.size() > 1) {
+            if (customerList.isEmpty()) {
+                stopProgressDialog();
+            } else if (customerList.size() > 1) {
                 stopProgressDialog();
                 chooseCustomerDialog();
             } else {
@@ -520,6 +525,7 @@ public class AddMoveDetailFragment extends SubFragment implements IAddMoveDetail
         LinearLayout rl = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.dialog_add_move_choose_type, null);
         alertDialog.setView(rl);
         alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setOnCancelListener(d -> isScanNow = true);
         alertDialog.show();
         TextView text = alertDialog.findViewById(R.id.dialog_a_m_c_t_scan_text);
         text.setText(scanString);
