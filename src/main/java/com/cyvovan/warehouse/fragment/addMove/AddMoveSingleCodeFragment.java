@@ -137,6 +137,7 @@ public class AddMoveSingleCodeFragment extends SubFragment implements ISearchOnl
     @Override
     public void onResume() {
         super.onResume();
+        isScanNow = true;
     }
 
     @Override
