@@ -101,6 +101,12 @@ public class AddPatrolUserFragment extends SubFragment implements IAddPatrolUser
             // Shown when typing before any user has loaded, or when the warehouse returned none.
             showToast("当前仓库下无可巡检指派人！");
           }
+        } else {
+          dataShowList.clear();
+          dataShowList.addAll(dataList);
+          if (addPatrolUserAdapter != null) {
+            addPatrolUserAdapter.notifyDataSetChanged();
+          }
         }
       }
     });
