@@ -220,6 +220,7 @@ public class AddUnPatrolImageFragment extends SubFragment implements IAddUnPatro
     private static final int STORAGE_PERMISSIONS_REQUEST_CODE = 0x04;
 
     private Uri imageUri;
+    private int pickType;
     private static final int CODE_GALLERY_REQUEST = 0xa0;
     private static final int CODE_CAMERA_REQUEST = 0xa1;
     private File fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/photo.jpg");
@@ -245,6 +246,7 @@ public class AddUnPatrolImageFragment extends SubFragment implements IAddUnPatro
 
     //打开相机或相册
     private void autoObtainCameraPermission(int type) {
+        pickType = type;
         String path = PhotoUtils.getPhotoFileName(getActivity());
 
         fileUri = new File(path);
@@ -298,8 +300,14 @@ public class AddUnPatrolImageFragment extends SubFragment implements IAddUnPatro
         if (requestCode == CAMERA_PERMISSIONS_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {//允许
                 if (PhotoUtils.hasSdcard()) {
-                    PhotoUtils.takePicture(this, imageUri,
-                            CODE_CAMERA_REQUEST);
+                    imageUri = Uri.fromFile(fileUri);
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        imageUri = FileProvider.getUriForFile(getActivity(), "com.cyvovan.warehouse.fileprovider", fileUri);
+                    }
+                    if (pickType == 1)
+                        PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
+                    else
+                        PhotoUtils.openPic(this, CODE_GALLERY_REQUEST);
                 } else {
                     showToast("设备没有SD卡！");
                 }
