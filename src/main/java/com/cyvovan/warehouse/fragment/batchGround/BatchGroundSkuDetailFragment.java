@@ -99,8 +99,8 @@ public class BatchGroundSkuDetailFragment extends SubFragment implements SwipeRe
      */
     private List<BatchGroundDetailSkuClickDataModel> dataClickSkuList = new ArrayList<>();
     /**
-     * Gate for scan handling. It is false while a scan is being processed and after onPause. Once
-     * paused, only the click-data and location-type responses set it back to true.
+     * Gate for scan handling. It is false while a scan is being processed and between onPause and
+     * onResume.
      */
     private boolean isScanNow = true;
     /**
@@ -233,7 +233,8 @@ public class BatchGroundSkuDetailFragment extends SubFragment implements SwipeRe
         if (batchGroundDetailSkuListModel == null) return;
         if (batchGroundDetailSkuListModel.isSuccess()) {
             // The old lists are emptied before the response's lists replace them. The adapter is
-            // rebuilt only when the new row list is non-empty, since the list object has changed.
+            // rebuilt when the new row list is non-empty, since the list object has changed;
+            // otherwise it is dropped so the next added row builds one for the new list.
             dataAddSkuList.clear();
             dataClickSkuList.clear();
             dataAddSkuList = batchGroundDetailSkuListModel.getData().getWaitSkuList();
@@ -245,6 +246,7 @@ public class BatchGroundSkuDetailFragment extends SubFragment implements SwipeRe
                 batchGSDNoData.setVisibility(View.GONE);
                 pickMissionSwipe.setVisibility(View.VISIBLE);
             } else {
+                batchGroundSkuDetailAdapter = null;
                 batchGSDNoData.setVisibility(View.VISIBLE);
                 pickMissionSwipe.setVisibility(View.GONE);
             }
@@ -719,7 +721,7 @@ public class BatchGroundSkuDetailFragment extends SubFragment implements SwipeRe
         //根据sku类别设置输入方式
         if (batchGroundDetailSkuClickDataModel.getSkuCategory() != 2) {//允许小数输入并限制长度
             groundCountEdit.setFilters(new InputFilter[]{lengthFilter});
-            groundCountEdit.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            groundCountEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {//仅数字输入
             groundCountEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
@@ -737,10 +739,14 @@ public class BatchGroundSkuDetailFragment extends SubFragment implements SwipeRe
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!editable.toString().isEmpty()) {
-                    if (Double.valueOf(editable.toString()) > num) {
-                        waitNumber.setText(waitNum - (Double.valueOf(editable.toString()) - num) + "");
-                    } else {
-                        waitNumber.setText(waitNum + (num - Double.valueOf(editable.toString())) + "");
+                    try {
+                        if (Double.valueOf(editable.toString()) > num) {
+                            waitNumber.setText(waitNum - (Double.valueOf(editable.toString()) - num) + "");
+                        } else {
+                            waitNumber.setText(waitNum + (num - Double.valueOf(editable.toString())) + "");
+                        }
+                    } catch (NumberFormatException e) {
+                        waitNumber.setText(num + waitNum + "");
                     }
                 } else {
                     waitNumber.setText(num + waitNum + "");
@@ -778,9 +784,20 @@ public class BatchGroundSkuDetailFragment extends SubFragment implements SwipeRe
         groundSubmissionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The entered text and the waiting figure shown are stored as they are. Only an
-                // empty field or exactly "0" is refused.
+                // The entered text and the waiting figure shown are stored as they are. An empty
+                // field, exactly "0", a non-number or more than num + waitNum is refused.
                 if (!groundCountEdit.getText().toString().isEmpty() && !groundCountEdit.getText().toString().equals("0")) {
+                    double entered;
+                    try {
+                        entered = Double.parseDouble(groundCountEdit.getText().toString());
+                    } catch (NumberFormatException e) {
+                        showToast("上架数量不能为空");
+                        return;
+                    }
+                    if (entered > num + waitNum) {
+                        showToast("上架数量不可大于待上架数量");
+                        return;
+                    }
                     dataClickSkuList.get(position).setNum(groundCountEdit.getText().toString());
                     dataClickSkuList.get(position).setWaitNum(waitNumber.getText().toString());
                     if (batchGroundSkuDetailAdapter == null) {
@@ -854,6 +871,12 @@ public class BatchGroundSkuDetailFragment extends SubFragment implements SwipeRe
     public void onPause() {
         super.onPause();
         isScanNow = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isScanNow = true;
     }
 
     @Override
