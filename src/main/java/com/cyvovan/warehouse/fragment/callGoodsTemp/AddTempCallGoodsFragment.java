@@ -149,7 +149,9 @@ public class AddTempCallGoodsFragment extends SubFragment implements SwipeRefres
         if (addTempCallGoodsModel.isSuccess()) {
             // This empties the list the current adapter still holds. The field then points to the
             // server's list, which may be null.
-            listData.clear();
+            if (listData != null) {
+                listData.clear();
+            }
             listData = addTempCallGoodsModel.getDataDetail().getOrderDetailsList();
             workOrderCode = addTempCallGoodsModel.getDataDetail().getWorkOrderCode();
             addTempCallGoodsFinishGoods.setText(addTempCallGoodsModel.getDataDetail().getFinishedGoodsCode());
@@ -188,6 +190,9 @@ public class AddTempCallGoodsFragment extends SubFragment implements SwipeRefres
             // The server list replaces the field, and the position dialog opens only after a
             // successful response.
             warehouseListData = addTempCallGoodsAreaModel.getAreaLists();
+            if (warehouseListData == null) {
+                warehouseListData = new ArrayList<>();
+            }
             submitWarehouseDialog();
         } else {
             showToast(addTempCallGoodsAreaModel.getMsg());
