@@ -152,7 +152,9 @@ public class AddTempCallGoodsOrderFragment extends SubFragment implements SwipeR
             // The old list is emptied before the field is pointed at the server's list, so
             // anything still holding the old list now sees it empty. A null server list leaves
             // listData null and hides the main layout.
-            listData.clear();
+            if (listData != null) {
+                listData.clear();
+            }
             listData = mModel.getDataDetail().getOrderDetailsList();
             workOrderCode = mModel.getDataDetail().getWorkOrderCode();
             addTempCallGoodsFinishGoods.setText(mModel.getDataDetail().getFinishedGoodsCode());
@@ -183,7 +185,9 @@ public class AddTempCallGoodsOrderFragment extends SubFragment implements SwipeR
             return;
         }
         if (mModel.isSuccess()) {
-            warehouseListData.clear();
+            if (warehouseListData != null) {
+                warehouseListData.clear();
+            }
             warehouseListData = mModel.getAreaLists();
             // The dialog is built from warehouseListData, so the field must be reassigned before
             // it opens.
