@@ -592,6 +592,7 @@ public class CheckDetailInfoFragment extends SubFragment implements ICheckDetail
         // Touching outside does not close this dialog, so the three buttons are the normal way
         // out. Each of them resets isScanNow.
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnCancelListener(d -> isScanNow = true);
         dialog.show();
         TextView scanCodeText = dialog.findViewById(R.id.dialog_check_scan_type_scan_text);
         Button oldPositionButton = dialog.findViewById(R.id.dialog_check_scan_type_old_position);
@@ -652,7 +653,7 @@ public class CheckDetailInfoFragment extends SubFragment implements ICheckDetail
             // SKU category 2 accepts whole numbers only. Every other category accepts decimals,
             // limited by lengthFilter.
             if (dialogCheckInfo.getSkuCategory() != 2) {
-                trueCount.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                trueCount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 trueCount.setFilters(new InputFilter[]{lengthFilter});
             } else {
                 trueCount.setInputType(InputType.TYPE_CLASS_NUMBER);
