@@ -169,9 +169,9 @@ public class CheckAddProductFragment extends SubFragment implements IWarnSetting
         } else {
             showToast(warnSettingCustomerListModel.getMsg());
         }
-        // Scanning is re-armed on every outcome, including while the customer picker is still
-        // open.
-        isScanNow = true;
+        // Scanning is re-armed on every outcome except an open customer picker, which re-arms it
+        // when it closes.
+        isScanNow = chooseCustomerDialog == null || !chooseCustomerDialog.isShowing();
         stopProgressDialog();
     }
 
@@ -201,9 +201,9 @@ public class CheckAddProductFragment extends SubFragment implements IWarnSetting
         final AlertDialog scanTypeDialog = new AlertDialog.Builder(getActivity()).create();
         LinearLayout scanTypeDialogLayout = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.dialog_show_scan_type_single, null);
         scanTypeDialog.setView(scanTypeDialogLayout);
-        // Only the buttons close this dialog, so every exit goes through a listener that handles
-        // isScanNow.
+        // Every exit, the buttons or a cancel, goes through a listener that handles isScanNow.
         scanTypeDialog.setCanceledOnTouchOutside(false);
+        scanTypeDialog.setOnCancelListener(d -> isScanNow = true);
         scanTypeDialog.show();
         // The dialog's views can be found only after show(), which creates its content view.
         TextView scanId_text = scanTypeDialog.findViewById(R.id.dialog_check_scan_type_scan_text);
@@ -242,6 +242,7 @@ public class CheckAddProductFragment extends SubFragment implements IWarnSetting
         LinearLayout closeQuantityDialogLayout = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.dialog_choose_customer, null);
         chooseCustomerDialog.setView(closeQuantityDialogLayout);
         chooseCustomerDialog.setCanceledOnTouchOutside(false);
+        chooseCustomerDialog.setOnDismissListener(d -> isScanNow = true);
         chooseCustomerDialog.show();
         RecyclerView chooseCustomer_recycleView = chooseCustomerDialog.findViewById(R.id.dialog_c_c_listView);
         Button cancelButton = chooseCustomerDialog.findViewById(R.id.dialog_c_c_cancel);
@@ -252,7 +253,7 @@ public class CheckAddProductFragment extends SubFragment implements IWarnSetting
         // adapter.
         setOnClick();
         cancelButton.setOnClickListener(v -> {
-            // Cancel leaves isScanNow as is, because chooseCustomer has already set it to true.
+            // Cancel re-arms scanning through the dismiss listener set above.
             chooseCustomerDialog.dismiss();
             stopProgressDialog();
         });
