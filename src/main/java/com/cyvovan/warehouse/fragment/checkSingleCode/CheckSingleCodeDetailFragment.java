@@ -361,7 +361,7 @@ public class CheckSingleCodeDetailFragment extends SubFragment implements ICheck
      * Checks a scanned value against the current tab's rows. With isLocation true it sets the
      * location; otherwise it sets the SKU. In the diff and already tabs, once both a location and
      * a SKU are set, dialogCheckInfo is looked up for them and a row found opens the count dialog.
-     * Scanning is always re-enabled on return.
+     * Scanning is re-enabled on return unless the count dialog was opened.
      */
     private void checkPositionFromList(String sku, boolean isLocation) {
         if (listData.size() > 0) {
@@ -397,6 +397,7 @@ public class CheckSingleCodeDetailFragment extends SubFragment implements ICheck
                                 showToast("此SKU在此库位无待盘数据！");
                             } else {
                                 submitDialog();
+                                return;
                             }
                         }
                     }
@@ -433,6 +434,7 @@ public class CheckSingleCodeDetailFragment extends SubFragment implements ICheck
                                 showToast("此SKU在此库位无待盘数据！");
                             } else {
                                 submitDialog();
+                                return;
                             }
                         }
                     }
@@ -484,8 +486,9 @@ public class CheckSingleCodeDetailFragment extends SubFragment implements ICheck
                 }
             }
             if (isUnExist) showToast("无此待盘唯一码！");
+            else return;
         }
-        // Scanning is re-enabled as soon as the request is sent, not when the reply arrives.
+        // When a request is sent, scanning is re-enabled when the reply arrives, not here.
         isScanNow = true;
     }
 
@@ -513,15 +516,16 @@ public class CheckSingleCodeDetailFragment extends SubFragment implements ICheck
 
     /**
      * Used in the diff and already tabs, where one scanned value could be either a location or a
-     * SKU. Every button re-enables scanning before closing the dialog.
+     * SKU. Cancel re-enables scanning; the other buttons leave that to checkPositionFromList.
      */
     public void chooseScanTypeDialog(final String sku) {
         final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
         LinearLayout dialogView = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.dialog_check_sacn_type, null);
         dialog.setView(dialogView);
         // Touching outside does not close the dialog, so scanning stays off until a button is
-        // pressed.
+        // pressed or the dialog is cancelled.
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnCancelListener(d -> isScanNow = true);
         dialog.show();
 
         TextView scanText = (TextView) dialog.findViewById(R.id.dialog_check_scan_type_scan_text);
@@ -530,12 +534,10 @@ public class CheckSingleCodeDetailFragment extends SubFragment implements ICheck
         Button sku_ = (Button) dialog.findViewById(R.id.dialog_check_scan_type_sku);
         Button cancel = (Button) dialog.findViewById(R.id.dialog_check_scan_type_cancel);
         oldPosition.setOnClickListener(v -> {
-            isScanNow = true;
             dialog.dismiss();
             checkPositionFromList(sku, true);
         });
         sku_.setOnClickListener(v -> {
-            isScanNow = true;
             dialog.dismiss();
             checkPositionFromList(sku, false);
         });
@@ -550,6 +552,7 @@ public class CheckSingleCodeDetailFragment extends SubFragment implements ICheck
         LinearLayout dialogView = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.dialog_check_info_submit, null);
         dialog.setView(dialogView);
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnCancelListener(d -> isScanNow = true);
         dialog.show();
 
         TextView sku = dialog.findViewById(R.id.dialog_c_i_s_sku);
@@ -571,7 +574,7 @@ public class CheckSingleCodeDetailFragment extends SubFragment implements ICheck
         // Category 2 uses the plain number keyboard. Other categories get a different input type
         // and the shared length filter.
         if (dialogCheckInfo.getSkuCategory() != 2) {
-            realInvNum.setInputType(0x2000);
+            realInvNum.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             realInvNum.setFilters(new InputFilter[]{lengthFilter});
         } else {
             realInvNum.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -599,11 +602,10 @@ public class CheckSingleCodeDetailFragment extends SubFragment implements ICheck
             dialog.dismiss();
         });
         submit.setOnClickListener(v -> {
-            // An empty count keeps the dialog open and re-enables scanning. Otherwise the typed
-            // text is sent unchanged as the counted quantity.
+            // An empty count keeps the dialog open. Otherwise the typed text is sent unchanged as
+            // the counted quantity.
             if (realInvNum.getText().toString().isEmpty()) {
                 showToast("实际盘点数量不能为空！");
-                isScanNow = true;
             } else {
                 dialog.dismiss();
                 startProgressDialog("加载中...");
