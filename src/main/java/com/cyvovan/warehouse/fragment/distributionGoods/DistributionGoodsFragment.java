@@ -54,9 +54,11 @@ public class DistributionGoodsFragment extends SubFragment implements SwipeRefre
     private IDistributionGoodsPresenter iDistributionGoodsPresenter;
     /**
      * Scan results are acted on only while this is true. It is cleared when a load starts, on
-     * resume, on pause and on an item tap, and set again when a response arrives.
+     * pause and on an item tap, and set again when a response arrives; onResume restores the value
+     * it had before the pause.
      */
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
     @Override
     protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_distribution_goods, null);
@@ -138,13 +140,14 @@ public class DistributionGoodsFragment extends SubFragment implements SwipeRefre
     @Override
     public void onResume() {
         super.onResume();
-        // After resuming, scans are ignored until a load completes.
-        isScanNow = false;
+        // Scanning comes back after a resume only if it was on before the pause.
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
     @Override
