@@ -346,6 +346,11 @@ public class EnchaseDetailFragment extends SubFragment implements IEnchaseDetail
                     // getSku() is dereferenced, so every row needs a non-null sku. The ERP codes
                     // may be null because they are compared from the scanned side.
                     if (listData.get(i).getSku().equals(str.getEventModel()) || str.getEventModel().equals(listData.get(i).getErpCode1()) || str.getEventModel().equals(listData.get(i).getErpCode2())) {
+                        // A fully packed row gives way to a later row of the same code that still
+                        // waits, such as one moved in from the wait list.
+                        if (Double.parseDouble(listData.get(i).getWaitPackingNum()) <= 0 && laterRowWaits(i, str.getEventModel())) {
+                            continue;
+                        }
                         isEnd = true;
                         // A direct code match always sets isEnd, so for this scan the carton
                         // barcodes and the later wait-list search are skipped, even when this row
@@ -460,6 +465,7 @@ public class EnchaseDetailFragment extends SubFragment implements IEnchaseDetail
                                                         setOnClick();
                                                     }
 
+                                                    isScanNow = true;
                                                 }
                                                 isContinue = true;
                                                 break;
@@ -494,6 +500,7 @@ public class EnchaseDetailFragment extends SubFragment implements IEnchaseDetail
                         if (standards != null && standards.size() > 0) {
                             for (EnchaseDetailSkuModel.standards data : standards) {
                                 if (data.getCartonBarCode().equals(str.getEventModel())) {
+                                    isScanNow = true;
                                     if (Double.parseDouble(listData.get(i).getWaitPackingNum()) > 0) {
                                         if (Double.parseDouble(data.getCartonSize()) <= Double.parseDouble(listData.get(i).getWaitPackingNum())) {
 
@@ -525,15 +532,17 @@ public class EnchaseDetailFragment extends SubFragment implements IEnchaseDetail
                                         StartMusic();
                                     }
                                     // After any carton-code hit, the row click handler is attached
-                                    // again and the scan gate is re-armed, whether or not the
-                                    // count changed.
+                                    // again, and the scan gate stays re-armed unless a check
+                                    // screen was opened.
                                     setOnClick();
                                     isEnd = true;
-                                    isScanNow = true;
 
                                 }
                             }
                         }
+                    }
+                    if (isEnd) {
+                        break;
                     }
                 }
             }
@@ -584,6 +593,7 @@ public class EnchaseDetailFragment extends SubFragment implements IEnchaseDetail
                         if (listWaitData.get(i).getStandardsList() != null && listWaitData.get(i).getStandardsList().size() > 0) {
                             for (EnchaseDetailSkuModel.standards standards : listWaitData.get(i).getStandardsList()) {
                                 if (standards.getCartonBarCode().equals(str.getEventModel())) {
+                                    isScanNow = true;
                                     if (Double.parseDouble(listWaitData.get(i).getWaitPackingNum()) > 0) {
                                         if (Double.parseDouble(standards.getCartonSize()) <= Double.parseDouble(listWaitData.get(i).getWaitPackingNum())) {
                                             if (listWaitData.get(i).getOnlyCodeScanIs()==1){
@@ -616,7 +626,6 @@ public class EnchaseDetailFragment extends SubFragment implements IEnchaseDetail
                                     }
                                     setOnClick();
                                     isEnd = true;
-                                    isScanNow = true;
 
                                 }
                             }
@@ -779,5 +788,15 @@ public class EnchaseDetailFragment extends SubFragment implements IEnchaseDetail
     @Override
     public void getTemplateSizeDetail(TemplateSizeModel model) {
 
+    }
+
+    private boolean laterRowWaits(int from, String code) {
+        for (int k = from + 1; k < listData.size(); k++) {
+            EnchaseDetailSkuModel row = listData.get(k);
+            if ((row.getSku().equals(code) || code.equals(row.getErpCode1()) || code.equals(row.getErpCode2())) && Double.parseDouble(row.getWaitPackingNum()) > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 }
