@@ -51,9 +51,10 @@ public class EnchaseSingleCodeCheckFragment extends SubFragment implements IEnch
   private EnchaseSingleCodeCheckAdapter mAdapter;
   /**
    * Gates scans. It is cleared when a save or delete starts, or on pause, and set again by any
-   * load, save or delete response.
+   * load, save or delete response, or on resume if it was set before the pause.
    */
   private boolean isScanNow = true;
+  private boolean scanBeforePause = true;
 
   /**
    * Taken from the fragment arguments in initData. Every request depends on them, so the opening
@@ -164,13 +165,15 @@ public class EnchaseSingleCodeCheckFragment extends SubFragment implements IEnch
   @Override
   public void onResume() {
     super.onResume();
+    if (scanBeforePause) isScanNow = true;
   }
 
   @Override
   public void onPause() {
     super.onPause();
-    // Scans arriving while paused are ignored. onResume does not restore the flag; the next
-    // response or initWidget does.
+    // Scans arriving while paused are ignored. onResume restores the flag if it was set before
+    // the pause; otherwise the next response or initWidget does.
+    scanBeforePause = isScanNow;
     isScanNow = false;
   }
 
