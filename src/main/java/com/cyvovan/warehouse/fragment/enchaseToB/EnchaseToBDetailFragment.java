@@ -224,6 +224,7 @@ public class EnchaseToBDetailFragment extends SubFragment implements IEnchaseDet
                 //说明已经全部装箱完毕，可以打印箱贴
                 stopProgressDialog();
                 showToast("装箱完成！");
+                packingStatus = 1;
                 enchaseDetailCompleteButton.setVisibility(View.GONE);
                 enchaseDetailPrintLabelButton.setVisibility(View.VISIBLE);
             } else {
@@ -287,12 +288,12 @@ public class EnchaseToBDetailFragment extends SubFragment implements IEnchaseDet
         }
         if (enchaseDetailVehicleTypeModel.isSuccess()) {
             // When the server offers vehicle types, the operator picks one. Otherwise printing
-            // continues straight to the template size. vehicleType is not cleared here, so a type
-            // picked on an earlier print is still sent.
+            // continues straight to the template size, with any type from an earlier print cleared.
             if (enchaseDetailVehicleTypeModel.getData() != null
                     && enchaseDetailVehicleTypeModel.getData().size() > 0)
                 submitCarStyleDialog(enchaseDetailVehicleTypeModel.getData());
             else {
+                vehicleType = null;
                 startProgressDialog("加载中...");
                 iEnchaseDetailPresenter.getTemplateSizeDetail("http://wms-service.example:8801/wms-app/", new TemplateSizeModelTS("20"));
             }
@@ -424,7 +425,7 @@ public class EnchaseToBDetailFragment extends SubFragment implements IEnchaseDet
                             // appends the item to the packed list. This branch opens the dialog
                             // without checking the remaining quantity.
                             changeSkuCountNum(listWaitData.get(i), false, true, null);
-                            isScanNow = true;
+                            isScanNow = false;
                             return;
                         } else if (listWaitData.get(i).getStandardsList() != null &&
                                 listWaitData.get(i).getStandardsList().size() > 0) {
@@ -439,7 +440,9 @@ public class EnchaseToBDetailFragment extends SubFragment implements IEnchaseDet
                                             // rejected.
                                             setOnClick();
                                         } else {
+                                            // The dialog's buttons open the gate again.
                                             changeSkuCountNum(listWaitData.get(i), true, true, standards);
+                                            return;
                                         }
                                     } else {
                                         showToast("该sku无待装箱数！");
@@ -474,6 +477,7 @@ public class EnchaseToBDetailFragment extends SubFragment implements IEnchaseDet
         LinearLayout inflate = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.dialog_enchase_btb_detail_change, null);
         dialog.setView(inflate);
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnCancelListener(d -> isScanNow = true);
         dialog.show();
         TextView sku = (TextView) dialog.findViewById(R.id.dialog_e_b_d_c_sku);
         TextView skuName = (TextView) dialog.findViewById(R.id.dialog_e_b_d_c_sku_name);
