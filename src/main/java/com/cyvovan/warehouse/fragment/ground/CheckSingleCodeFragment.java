@@ -197,13 +197,14 @@ public class CheckSingleCodeFragment extends SubFragment implements ICheckSingle
     @Override
     public void onResume() {
         super.onResume();
+        isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Scans that arrive while paused are dropped. onResume does not set the flag again; only
-        // initWidget and a handled scan do.
+        // Scans that arrive while paused are dropped. onResume, initWidget and a handled scan set
+        // the flag again.
         isScanNow = false;
     }
 
