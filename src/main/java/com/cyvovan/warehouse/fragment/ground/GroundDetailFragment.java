@@ -369,14 +369,14 @@ public class GroundDetailFragment extends SubFragment implements SwipeRefreshLay
                 String cartonSize = "";     //箱尺寸
                 for (int i = 0; i < listData.size(); i++) {
                     // An item matches by sku, erpCode1 or erpCode2, or by any of its carton
-                    // barcodes below. One item can be added twice if both a code and a carton
-                    // match, which makes the size check below fail.
+                    // barcodes below. Each item is added at most once, even if both a code and a
+                    // carton match.
                     if (listData.get(i).getSku().equals(info.getEventModel())
                             || listData.get(i).getErpCode1().equals(info.getEventModel())
                             || listData.get(i).getErpCode2().equals(info.getEventModel())
                     ) {
                         isScanNow = false;
-                        listShowData.add(listData.get(i));
+                        if (!listShowData.contains(listData.get(i))) listShowData.add(listData.get(i));
                         isHave = true;
                     }
                     if(listData.get(i).getBasSkuStandardListList() != null
@@ -387,7 +387,7 @@ public class GroundDetailFragment extends SubFragment implements SwipeRefreshLay
                                 // Keeps the last matching carton across all items.
                                 cartonStyle = dataDetailModel.getCartonBarCode();
                                 cartonSize = dataDetailModel.getCartonSize();
-                                listShowData.add(listData.get(i));
+                                if (!listShowData.contains(listData.get(i))) listShowData.add(listData.get(i));
                                 isHave = true;
                             }
                         }
