@@ -63,7 +63,7 @@ public class GroundMissionFragment extends SubFragment implements SwipeRefreshLa
     /**
      * Scan gate. Scans are handled only while this is true. It is cleared on pause, on item click,
      * on search and while a scan is being handled. It is set again by initWidget, reloadView and a
-     * scan that matches nothing.
+     * scan that opens no detail screen.
      */
     private boolean isScanNow = true;
     /**
@@ -280,7 +280,7 @@ public class GroundMissionFragment extends SubFragment implements SwipeRefreshLa
                 }
 
                 // Detail opens only when exactly one record matches. With several matches nothing
-                // opens and the gate stays closed. Unlike a click, this always opens
+                // opens and the gate reopens. Unlike a click, this always opens
                 // GroundDetailFragment, whatever the type, and it passes returnTicketNum instead
                 // of asnStatus.
                 if (scanResult && numScanResult == 1) {
@@ -294,12 +294,18 @@ public class GroundMissionFragment extends SubFragment implements SwipeRefreshLa
                 }
 
 
-                // Only the no-match case reopens the gate, after the toast and the sound.
+                // The no-match case reopens the gate after the toast and the sound.
                 if (!scanResult) {
                     showToast("无效的入库单号/面单");
                     StartMusic();
                     isScanNow = true;
                 }
+
+                if (numScanResult > 1) {
+                    isScanNow = true;
+                }
+            } else {
+                isScanNow = true;
             }
         }
     }
