@@ -487,6 +487,10 @@ public class GroundSkuDetailFragment extends SubFragment implements IGroundSkuDe
         // Empty scan results are ignored.
         if (!event.getEventModel().isEmpty()) {
             Log.e("scanTwo", "scanTwo");
+            // Scans wait while the priority-location question is open.
+            if (chooseDialogIsShowing()) {
+                return;
+            }
             if (isScanFlag) {
                 // Cleared while this scan is handled, so a second scan event is dropped until the
                 // flag is restored.
