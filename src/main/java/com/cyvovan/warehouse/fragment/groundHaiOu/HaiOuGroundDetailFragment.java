@@ -300,7 +300,7 @@ public class HaiOuGroundDetailFragment extends SubFragment implements SwipeRefre
                     if (listShowData.get(position).getOnlyCodeIs() == 3) {
                         bundle.putString("asnType", asnType);
                         bundle.putString("customerAsnno", customerAsnno);
-                        bundle.putString("asnDetailId", listShowData.get(position).getCustomerAsnno());
+                        bundle.putString("asnDetailId", listShowData.get(position).getAsnDetailId());
                         bundle.putString("sku", listShowData.get(position).getSku());
                         HaiOuGroundPickPositionFragment haiOuGroundPickPositionFragment = new HaiOuGroundPickPositionFragment();
                         haiOuGroundPickPositionFragment.setArguments(bundle);
@@ -308,7 +308,7 @@ public class HaiOuGroundDetailFragment extends SubFragment implements SwipeRefre
                     } else {
                         bundle.putString("asnType", asnType);
                         bundle.putString("customerAsnno", customerAsnno);
-                        bundle.putString("asnDetailId", listShowData.get(position).getCustomerAsnno());
+                        bundle.putString("asnDetailId", listShowData.get(position).getAsnDetailId());
                         bundle.putString("sku", listShowData.get(position).getSku());
                         HaiOuGroundSkuDetailFragment haiOuGroundSkuDetailFragment = new HaiOuGroundSkuDetailFragment();
                         haiOuGroundSkuDetailFragment.setArguments(bundle);
@@ -316,7 +316,7 @@ public class HaiOuGroundDetailFragment extends SubFragment implements SwipeRefre
                     }
                 } else {
                     if (listData.get(position).getOnlyCodeIs() == 3) {
-                        bundle.putString("asnDetailId", listData.get(position).getCustomerAsnno());
+                        bundle.putString("asnDetailId", listData.get(position).getAsnDetailId());
                         bundle.putString("sku", listData.get(position).getSku());
                         bundle.putString("asnType", asnType);
                         bundle.putString("customerAsnno", customerAsnno);
@@ -324,7 +324,7 @@ public class HaiOuGroundDetailFragment extends SubFragment implements SwipeRefre
                         haiOuGroundPickPositionFragment.setArguments(bundle);
                         pushFragment(HaiOuGroundDetailFragment.this, haiOuGroundPickPositionFragment);
                     } else {
-                        bundle.putString("asnDetailId", listData.get(position).getCustomerAsnno());
+                        bundle.putString("asnDetailId", listData.get(position).getAsnDetailId());
                         bundle.putString("sku", listData.get(position).getSku());
                         bundle.putString("asnType", asnType);
                         bundle.putString("customerAsnno", customerAsnno);
@@ -365,9 +365,8 @@ public class HaiOuGroundDetailFragment extends SubFragment implements SwipeRefre
                         listShowData.add(listData.get(i));
                         isFind = true;
                     }
-                    // A carton-barcode match adds the line again. A line whose sku and one carton
-                    // both match therefore appears twice (size 2), which prevents the automatic
-                    // open below.
+                    // A carton-barcode match adds the line unless it is already listed, so a line
+                    // whose sku and one carton both match appears only once.
                     if (listData.get(i).getBasSkuStandardListList() != null && listData.get(i).getBasSkuStandardListList().size() > 0) {
                         List<GroundDetailDataModel.data.basSkuStandardList> basSkuStandardListList = listData.get(i).getBasSkuStandardListList();
                         for (GroundDetailDataModel.data.basSkuStandardList basSkuStandardList : basSkuStandardListList) {
@@ -376,7 +375,9 @@ public class HaiOuGroundDetailFragment extends SubFragment implements SwipeRefre
                                 // Across all lines, only the last carton match is kept.
                                 cartonBarcode = basSkuStandardList.getCartonBarCode();
                                 cartonSize = basSkuStandardList.getCartonSize();
-                                listShowData.add(listData.get(i));
+                                if (!listShowData.contains(listData.get(i))) {
+                                    listShowData.add(listData.get(i));
+                                }
                                 isFind = true;
                             }
                         }
