@@ -243,8 +243,7 @@ public class HaiOuGroundMissionFragment extends SubFragment implements SwipeRefr
             String customerAsnno = "";
             // Turned off before matching so that a scan arriving during this one is dropped.
             isScanNow = false;
-            // With an empty list no message is shown, and isScanNow stays false until the next
-            // list result sets it.
+            // With an empty list the scan is reported as unmatched and scanning is turned back on.
             if (listData.size() > 0) {
                 for (int i = 0; i < listData.size(); i++) {
                     // A code can equal one record's asnId and another record's return ticket
@@ -283,6 +282,10 @@ public class HaiOuGroundMissionFragment extends SubFragment implements SwipeRefr
                     StartMusic();
                     isScanNow = true;
                 }
+            } else {
+                showToast("无效的入库单号/面单");
+                StartMusic();
+                isScanNow = true;
             }
         }
     }
