@@ -423,7 +423,6 @@ public class HaiOuGroundSkuDetailFragment extends SubFragment  implements IGroun
                 }
                 isScanFlag = true;
             } else {
-                isScanFlag = true;
                 showToast("当前sku无法修改！");
             }
 
