@@ -210,6 +210,7 @@ public class HomePageFragment extends SubFragment implements IHomePageFragment, 
                     }
                 } catch (Exception ignored) {}
             } else {
+                homePageRecycleView.setAdapter(null);
                 showToast("当前无菜单配置");
             }
         } else {
