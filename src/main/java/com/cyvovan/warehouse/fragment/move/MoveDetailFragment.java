@@ -199,7 +199,7 @@ public class MoveDetailFragment extends SubFragment implements IMoveDetail {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEveMain(ScanResultInfo messageEvent) {
         if (!messageEvent.getEventModel().isEmpty()) {
-            if (isScanNow) {
+            if (isScanNow && moveDetailDataModel != null) {
                 isScanNow = false;
                 if (moveDetailDataModel.getData().getTargetLocation().equals(messageEvent.getEventModel())) {
                     moveDetailScanOriginalLocation.setText(messageEvent.getEventModel());
