@@ -129,6 +129,7 @@ public class MoveDetailSingleCodeFragment extends SubFragment implements ISearch
     @Override
     public void onResume() {
         super.onResume();
+        isScanNow = true;
     }
 
     @Override
