@@ -98,6 +98,11 @@ public class OrderOffLineDetailFragment extends SubFragment implements SwipeRefr
      * it is empty.
      */
     private String lineCode = "";
+    /**
+     * True while the completion confirm dialog is open or its request is pending, so that only
+     * one dialog is shown per slide. Sliding back below the mark clears it.
+     */
+    private boolean completeDialogShowing = false;
 
     @Override
     protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -177,6 +182,7 @@ public class OrderOffLineDetailFragment extends SubFragment implements SwipeRefr
 
     @Override
     public void completeOrderOffLineDetail(AppBaseResponseModel model) {
+        completeDialogShowing = false;
         if (model == null){
             return;
         }
@@ -445,12 +451,17 @@ public class OrderOffLineDetailFragment extends SubFragment implements SwipeRefr
             orderOffLineDetailSeekText.setVisibility(View.VISIBLE);
             orderOffLineDetailSeekText.setTextColor(getResources().getColor(R.color.app_color));
             orderOffLineDetailSeekText.setText("完成下线");
+            if (completeDialogShowing){
+                return;
+            }
+            completeDialogShowing = true;
             showSubmitDialog("是否确认工单下线？", "确定", "取消", v -> {
                 dialogDismiss();
                 startProgressDialog("加载中...");
                 iOrderOffLineDetailPresenter.orderOffLineDetailComplete("http://wms-service.example:8801/wms-app/", new OrderOffLineDetailModelTS(id));
             }, v -> {
                 dialogDismiss();
+                completeDialogShowing = false;
                 // Resets first, then shows the hint again, because the reset's own callback has
                 // just hidden it.
                 seekBar.setProgress(0);
@@ -459,6 +470,7 @@ public class OrderOffLineDetailFragment extends SubFragment implements SwipeRefr
                 orderOffLineDetailSeekText.setText("向右滑动下线工单");
             });
         }else {
+            completeDialogShowing = false;
             orderOffLineDetailSeekText.setVisibility(View.INVISIBLE);
         }
     }
