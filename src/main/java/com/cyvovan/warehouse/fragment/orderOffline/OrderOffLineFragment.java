@@ -55,9 +55,12 @@ public class OrderOffLineFragment extends SubFragment implements SwipeRefreshLay
     private IOrderOffLinePresenter iOrderOffLinePresenter;
     /**
      * Scan results are applied only while this is true. getData clears it and a reply sets it
-     * again, so scans during a load are ignored. onResume and onPause also clear it.
+     * again, so scans during a load are ignored. onPause also clears it, and onResume restores the
+     * value it had before the pause unless a reply has set it meanwhile.
      */
     private boolean isScanNow = true;
+    /** Value of isScanNow when the last onPause ran. */
+    private boolean scanBeforePause = false;
 
 
     @Override
@@ -151,12 +154,13 @@ public class OrderOffLineFragment extends SubFragment implements SwipeRefreshLay
     @Override
     public void onResume() {
         super.onResume();
-        isScanNow = false;
+        isScanNow = isScanNow || scanBeforePause;
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 
