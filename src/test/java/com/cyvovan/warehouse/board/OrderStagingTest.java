@@ -73,7 +73,7 @@ public class OrderStagingTest extends ScreenBase {
         app.scan("ZC-01-01");
         app.click(detail, R.id.order_staging_detail_complete);
         app.waitForRequests("orderInfo/stagingComplete", 1);
-        assertEquals("{\"id\":\"403\",\"stagingLocation\":\"\"}", last("orderInfo/stagingComplete"));
+        assertEquals("{\"id\":\"403\",\"stagingLocation\":\"ZC-01-01\"}", last("orderInfo/stagingComplete"));
         assertEquals("结束暂存成功！", AppDriver.toast());
         assertTrue(AppDriver.top(main) instanceof OrderStagingFragment);
     }

@@ -367,7 +367,7 @@ public class OrderStagingDetailFragment extends SubFragment implements SwipeRefr
                             showToast("复核库位不正确！");
                         }else{
                             startProgressDialog("加载中...");
-                            iOrderStagingDetailPresenter.alreadyCompleteStagingDetailData("http://warehouse-api.example:8801/wms-app/",new OrderStagingDetailModelTS(id,orderStagingDetailPosition.getText().toString()));
+                            iOrderStagingDetailPresenter.alreadyCompleteStagingDetailData("http://warehouse-api.example:8801/wms-app/",new OrderStagingDetailModelTS(id,orderStagingDetailAlreadyCheckPosition.getText().toString()));
                         }
                     }
 
