@@ -133,6 +133,11 @@ public class PackingConfirmationFragment extends SubFragment implements IPacking
         }
         if (appBaseResponseDataNullModel.isSuccess()) {
             showToast(appBaseResponseDataNullModel.getMsg());
+            listData.clear();
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
+            arrivalScanTotalNum.setText(listData.size() + "");
         } else {
             showToast(appBaseResponseDataNullModel.getMsg());
         }
