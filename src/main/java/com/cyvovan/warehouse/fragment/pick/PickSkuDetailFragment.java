@@ -381,7 +381,11 @@ public class PickSkuDetailFragment extends SubFragment
                         // Example: 3 boxes with carton size "12" gives "36.0". Concatenating a
                         // double always keeps a decimal part. parseDouble throws
                         // NumberFormatException on text that is not a number, such as a lone ".".
-                        trueCount.setText((Double.parseDouble(editable.toString())*Double.parseDouble(model.getCartonSize()))+"");
+                        try {
+                            trueCount.setText((Double.parseDouble(editable.toString())*Double.parseDouble(model.getCartonSize()))+"");
+                        } catch (NumberFormatException e) {
+                            trueCount.setText("");
+                        }
                     }else{
                         // Clearing the box count clears the quantity, which is then sent as "0".
                         trueCount.setText("");
@@ -402,7 +406,7 @@ public class PickSkuDetailFragment extends SubFragment
             if(isSku){
                 // Typed path: the quantity field is white and editable, and the box section is
                 // hidden.
-                trueCount.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                trueCount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 trueCountLayout.setBackgroundResource(R.drawable.normal_white_slide_bc);
                 boxMainLayout.setVisibility(View.GONE);
                 setEditAble(trueCount,true);
@@ -481,7 +485,7 @@ public class PickSkuDetailFragment extends SubFragment
             isScanNow=false;
             postScanInfo(new SuperScanInfoModelTS(id,"ORDER",resultInfo.getEventModel(),AppConfig.logNode5));
             if (listData.size()>0) {
-                for (int i=0;i<listData.size();i++) {
+                for (int i=0;i<listData.size()&&!isFence;i++) {
 
                     // A match on the SKU or either ERP code opens the submit screen for that line
                     // and ends the outer loop.
@@ -540,7 +544,7 @@ public class PickSkuDetailFragment extends SubFragment
                 boolean isFence=false;
                 String searchString=pickSkuDetailEdit.getText().toString();
                 if (listData.size()>0) {
-                    for (int i=0;i<listData.size();i++) {
+                    for (int i=0;i<listData.size()&&!isFence;i++) {
 
                         // Same matching rules as onEveMain, applied to the typed text. Nothing is
                         // logged here.
