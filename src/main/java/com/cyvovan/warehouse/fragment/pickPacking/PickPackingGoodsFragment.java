@@ -293,7 +293,7 @@ public class PickPackingGoodsFragment extends SubFragment implements IPickPackin
                 textCountEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
             }else{
                 textCountEdit.setFilters(new InputFilter[]{lengthFilter});
-                textCountEdit.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                textCountEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             }
             trueCountEditLayout.setBackgroundResource(R.drawable.normal_white_slide_bc);
             boxMainLayout.setVisibility(View.GONE);
@@ -392,10 +392,13 @@ public class PickPackingGoodsFragment extends SubFragment implements IPickPackin
                                 isScanNow = true;
                                 completeFlag = true;
                                 completeSkuDialog(listData.get(i), false, batchGroundDetailSkuStandardModel,"");
-                                // This break leaves only the carton loop. The outer loop goes on
-                                // to later rows.
+                                // This break leaves only the carton loop. The check after it
+                                // stops the outer loop too.
                                 break;
                             }
+                        }
+                        if (completeFlag) {
+                            break;
                         }
                     }
                 }
