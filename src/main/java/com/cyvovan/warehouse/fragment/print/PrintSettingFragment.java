@@ -1,5 +1,6 @@
 package com.cyvovan.warehouse.fragment.print;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
@@ -113,10 +114,18 @@ public class PrintSettingFragment extends SubFragment {
 
         if (!mBluetoothAdapter.isEnabled()) {
             Intent serverIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-            // With Bluetooth off, the list is not filled here. getDeviceList runs only when the
-            // adapter is already enabled.
+            // With Bluetooth off, the list is not filled here. getDeviceList runs from
+            // onActivityResult once the user enables the adapter.
             startActivityForResult(serverIntent, REQUEST_ENABLE_BT);
         } else {
+            getDeviceList();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_ENABLE_BT && resultCode == Activity.RESULT_OK) {
             getDeviceList();
         }
     }
@@ -298,6 +307,7 @@ public class PrintSettingFragment extends SubFragment {
 
     @Override
     public void onDestroy() {
+        getActivity().unregisterReceiver(mFindBlueToothReceiver);
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
