@@ -140,7 +140,11 @@ public class PrintSkuLabelFragment extends SubFragment implements IPrintSkuLabel
                 printSkuLabelList.setAdapter(printSkuLabelListAdapter);
                 // 是否自动打印
                 if (isAutoPrint == 1) {
-                    printSkuLabel(dataList.get(0).getPrintData(), Integer.parseInt(printSkuLabelEditNum.getText().toString()));
+                    if (printSkuLabelEditNum.getText().toString().isEmpty()) {
+                        showToast("请手动修改打印数量！");
+                    } else {
+                        printSkuLabel(dataList.get(0).getPrintData(), Integer.parseInt(printSkuLabelEditNum.getText().toString()));
+                    }
                 }
             }
         } else {
