@@ -234,12 +234,12 @@ public class ProductLineReceiveDetailFragment extends SubFragment implements IPr
     public void checkProductLineReceiveDetailScan(AppBaseResponseModel model) {
         if (model == null)
             return;
-        // On success the refetch re-enables scanning. On failure isScanNow stays false, so later
-        // scans are ignored until a refresh or completion.
+        // On success the refetch re-enables scanning. On failure scanning is re-enabled here.
         if (model.isSuccess()) {
             getData();
         } else {
             showToast(model.getMsg());
+            isScanNow = true;
         }
         stopProgressDialog();
     }
