@@ -172,6 +172,8 @@ public class ProductLineReceiveFragment extends SubFragment implements SwipeRefr
         if (appBaseResponseModel.isSuccess()) {
             // On success the list is reloaded so the signed order's row is refreshed.
             getData();
+            showToast(appBaseResponseModel.getMsg());
+            return;
         }
 
         showToast(appBaseResponseModel.getMsg());
