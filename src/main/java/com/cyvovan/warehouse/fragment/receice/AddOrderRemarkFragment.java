@@ -86,6 +86,8 @@ public class AddOrderRemarkFragment extends SubFragment implements IAddOrderRema
     private static final int CAMERA_PERMISSIONS_REQUEST_CODE = 0x03;
     // sdcard读写权限请求结果码
     private static final int STORAGE_PERMISSIONS_REQUEST_CODE = 0x04;
+    // 请求权限时选择的方式：1 拍照，其他 打开图库
+    private int pickType = 1;
 
     /************************************************ 生命周期和视图初始化相关内容 ********************************************************************/
 
@@ -357,6 +359,7 @@ public class AddOrderRemarkFragment extends SubFragment implements IAddOrderRema
                 if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                     showToast("您已经拒绝过一次");
                 }
+                pickType = type;
                 requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, CAMERA_PERMISSIONS_REQUEST_CODE);
             }
         } else {
@@ -379,7 +382,15 @@ public class AddOrderRemarkFragment extends SubFragment implements IAddOrderRema
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // 获取到相机权限
                     if (PhotoUtils.hasSdcard()) {
-                        PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
+                        imageUri = Uri.fromFile(fileUri);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            imageUri = FileProvider.getUriForFile(getActivity(), "com.cyvovan.warehouse.fileprovider", fileUri);
+                        }
+                        if (pickType == 1) {
+                            PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
+                        } else {
+                            PhotoUtils.openPic(this, CODE_GALLERY_REQUEST);
+                        }
                     } else {
                         showToast("设备没有SD卡！");
                     }
