@@ -383,11 +383,13 @@ public class BatchReceiveDetailFragment extends SubFragment implements SwipeRefr
                             }
                         }
                     }
-
+                    if (isDid) {
+                        break;
+                    }
                 }
             }
 
-            if (alreadyListData.size() > 0) {
+            if (!isDid && alreadyListData.size() > 0) {
                 for (BatchReceiveDetailModel.data.alreadyList list : alreadyListData) {
                     // A received line is sent its new total, not a delta. For example, receiveNum
                     // "5" plus one scan is sent as "6.0", because the sum is a double.
@@ -419,6 +421,9 @@ public class BatchReceiveDetailFragment extends SubFragment implements SwipeRefr
                                 }
                             }
                         }
+                    }
+                    if (isDid) {
+                        break;
                     }
                 }
             }
@@ -468,7 +473,7 @@ public class BatchReceiveDetailFragment extends SubFragment implements SwipeRefr
         // decimal flag.
         if (alreadyListData.getSkuCategory() != 2) {
             editText.setFilters(new InputFilter[]{lengthFilter});
-            editText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {
             editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
@@ -489,7 +494,13 @@ public class BatchReceiveDetailFragment extends SubFragment implements SwipeRefr
                     errorToast.setVisibility(View.GONE);
                 } else {
 
-                    double changeData = Double.parseDouble(editable.toString());
+                    double changeData;
+                    try {
+                        changeData = Double.parseDouble(editable.toString());
+                    } catch (NumberFormatException e) {
+                        errorToast.setVisibility(View.GONE);
+                        return;
+                    }
                     double maxNumber = Double.parseDouble(alreadyListData.getWaitNum());
 
                     // The warning compares the typed value against waitNum. Only modes 0 and 2
