@@ -83,6 +83,7 @@ public class ReceiveGoodDetailFragment extends SubFragment implements SwipeRefre
     private String asnId;
     private String returnTicketNum;
     private boolean isScanNow = true;
+    private boolean isSettingChecked = false;
 
 
     @Override
@@ -113,6 +114,9 @@ public class ReceiveGoodDetailFragment extends SubFragment implements SwipeRefre
         setRecycleView();
         isScanNow = true;
         receiveGoodDetailAbnormalTemperatureCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isSettingChecked) {
+                return;
+            }
             startProgressDialog("加载中...");
             if (isChecked) {
                 iReceiveGoodDetailPresenter.saveTemperature("http://wms-service.example:8801/wms-app/", new ReceiveSaveTemperatureModelTS(asnId, "", 1));
@@ -184,11 +188,13 @@ public class ReceiveGoodDetailFragment extends SubFragment implements SwipeRefre
                 temperatureLayout.setVisibility(View.VISIBLE);
                 abnormalTemperatureLayout.setVisibility(View.VISIBLE);
 
+                isSettingChecked = true;
                 if (result.getDataInfo().getHeaderAbnormalTemperatureIs() == 1) {
                     receiveGoodDetailAbnormalTemperatureCheckBox.setChecked(true);
                 } else {
                     receiveGoodDetailAbnormalTemperatureCheckBox.setChecked(false);
                 }
+                isSettingChecked = false;
             } else {
                 temperatureLayout.setVisibility(View.GONE);
                 abnormalTemperatureLayout.setVisibility(View.GONE);
@@ -384,6 +390,9 @@ public class ReceiveGoodDetailFragment extends SubFragment implements SwipeRefre
                                     break;
                                 }
                             }
+                            if (isJump) {
+                                break;
+                            }
                         }
                     }
                     if (!isJump) {
@@ -453,7 +462,7 @@ public class ReceiveGoodDetailFragment extends SubFragment implements SwipeRefre
                         }
 
                     } catch (Exception e) {
-
+                        showToast("请输入0-100的数字！");
                     }
                 }
             }
