@@ -301,7 +301,7 @@ public class ReceiveSkuDetailFragment extends SubFragment implements IReceiveSku
             // Category 2 takes whole numbers only. Every other category accepts decimals and gets
             // the length filter.
             if (receiveSkuDetailModel.getData().getSkuCategory() != 2) {
-                receiveSDCountTrue.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                receiveSDCountTrue.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 receiveSDCountTrue.setFilters(new InputFilter[]{lengthFilter});
             } else {
                 receiveSDCountTrue.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -480,7 +480,8 @@ public class ReceiveSkuDetailFragment extends SubFragment implements IReceiveSku
                                 return;
                             }
                         } catch (Exception e) {
-
+                            showToast("请输入0-100的数字！");
+                            return;
                         }
                     }
                 }
@@ -496,7 +497,14 @@ public class ReceiveSkuDetailFragment extends SubFragment implements IReceiveSku
                 // The entered quantity is compared with the waiting count, not the expected total.
                 // With 10 waiting, entering 10 gets a plain confirmation, while 10.5 goes to the
                 // excess rules.
-                if (Double.parseDouble(receiveSDCountReceive.getText().toString()) >= Double.parseDouble(receiveSDCountTrue.getText().toString())) {
+                double countTrue;
+                try {
+                    countTrue = Double.parseDouble(receiveSDCountTrue.getText().toString());
+                } catch (NumberFormatException e) {
+                    showToast("请输入正确的收货数量！");
+                    return;
+                }
+                if (Double.parseDouble(receiveSDCountReceive.getText().toString()) >= countTrue) {
                     showSubmitDialog("是否确定完成收货", "确定", "取消", v12 -> {
                         startProgressDialog("加载中...");
                         ReceiveSkuDetailModelTS receiveSkuDetailModelTS = new ReceiveSkuDetailModelTS();
