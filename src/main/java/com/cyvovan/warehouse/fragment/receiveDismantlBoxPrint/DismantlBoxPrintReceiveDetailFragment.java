@@ -225,6 +225,9 @@ public class DismantlBoxPrintReceiveDetailFragment extends SubFragment implement
             showToast(appBaseResponseModel.getMsg());
         }
         stopProgressDialog();
+        if (appBaseResponseModel.isSuccess()) {
+            onRefresh();
+        }
     }
 
     // 保存车厢温度回调
@@ -389,6 +392,9 @@ public class DismantlBoxPrintReceiveDetailFragment extends SubFragment implement
                                     break;
                                 }
                             }
+                            if (isScanHas) {
+                                break;
+                            }
                         }
                     }
                 }
@@ -468,7 +474,9 @@ public class DismantlBoxPrintReceiveDetailFragment extends SubFragment implement
                                     )
                             );
                         }
-                    }catch (Exception ignored) {}
+                    }catch (Exception ignored) {
+                        showToast("请输入0-100的数字！");
+                    }
                 }
             }
         });
