@@ -191,9 +191,8 @@ public class DismantlBoxPrintingReceiveFragment extends SubFragment implements I
             dismantl_box_printing_receive_num.setText("计划数："+dismantlBoxPrintReceiveMissionModel.getData().getTotalPackNum());
             dismantl_box_printing_receive_bt_num.setText("已收数："+dismantlBoxPrintReceiveMissionModel.getData().getExpectNum());
 
-            // A new adapter is set only when rows came back. With an empty list the adapter
-            // already on the list is left in place.
-            if (dismantl_box_printing_receive_list != null && listData.size() > 0) {
+            // A new adapter is set whenever a list came back, including an empty one.
+            if (dismantl_box_printing_receive_list != null && listData != null) {
                 mAdapter = new DismantlBoxPrintingReceiveAdapter(getActivity(), listData);
                 dismantl_box_printing_receive_list.setAdapter(mAdapter);
             }
@@ -217,6 +216,7 @@ public class DismantlBoxPrintingReceiveFragment extends SubFragment implements I
            // A successful submit reloads the page so the counts and the list show the server's new
            // state.
            getData();
+           return;
         } else {
             showToast(dismantlBoxPrintReceiveMissionModel.getMsg());
         }
