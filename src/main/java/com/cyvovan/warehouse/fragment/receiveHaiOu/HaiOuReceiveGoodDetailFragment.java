@@ -216,7 +216,8 @@ public class HaiOuReceiveGoodDetailFragment extends SubFragment implements Swipe
                             iReceiveGoodDetailPresenter.receiveInfoSave("http://wms-service.example:8801/wms-app/", new ReceiveDetailSaveTemperatureModelTS(customerAsnno2, null, receiveGoodDetailCompartmentTemperature.getText().toString()));
                         }
                     } catch (Exception err) {
-                        // input that is not a number is ignored
+                        // input that is not a number is rejected with a message
+                        showToast("请输入0-100的数字！");
                     }
                 }
             }
@@ -444,6 +445,7 @@ public class HaiOuReceiveGoodDetailFragment extends SubFragment implements Swipe
                             }
                         }
                     }
+                    if (hasFind) break;
                 }
                 // On no match, scanning is re-enabled so the user can scan again at once.
                 if (hasFind == false) {
