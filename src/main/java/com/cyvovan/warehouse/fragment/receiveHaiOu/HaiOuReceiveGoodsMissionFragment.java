@@ -130,6 +130,10 @@ public class HaiOuReceiveGoodsMissionFragment extends SubFragment implements IHa
         if (receiveGoodMissionModel == null) {
             return;
         }
+        if (receiveGoodMissionSwipe == null) {
+            stopProgressDialog();
+            return;
+        }
         if (receiveGoodMissionModel.isSuccess()) {
             // Empties the previous list, which the current adapter still holds, before the
             // reference is swapped.
