@@ -209,7 +209,7 @@ public class HaiOuReceiveSkuDetailFragment extends SubFragment implements IRecei
                     receiveSDCountTrue.setInputType(InputType.TYPE_CLASS_NUMBER);
                     break;
                 default:
-                    receiveSDCountTrue.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                    receiveSDCountTrue.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     receiveSDCountTrue.setFilters(new InputFilter[]{lengthFilter});
                     break;
             }
@@ -357,6 +357,13 @@ public class HaiOuReceiveSkuDetailFragment extends SubFragment implements IRecei
                     showToast("收货数量不能为空!");
                     return;
                 }
+                double countTrue;
+                try {
+                    countTrue = Double.parseDouble(receiveSDCountTrue.getText().toString());
+                } catch (NumberFormatException e) {
+                    showToast("请输入正确的收货数量!");
+                    return;
+                }
                 if (receiveSDQualifiedRateLayout.getVisibility() == View.VISIBLE) {
                     if (receiveSDQualifiedRate.getText().toString().isEmpty()) {
                         showToast("合格率不能为空!");
@@ -381,7 +388,7 @@ public class HaiOuReceiveSkuDetailFragment extends SubFragment implements IRecei
                 }
                 // The waiting count comes from getWaitNum. A quantity up to and including it gets
                 // a plain confirmation; anything larger follows excessReceive.
-                if (Double.parseDouble(receiveSDCountReceive.getText().toString()) >= Double.parseDouble(receiveSDCountTrue.getText().toString())) {
+                if (Double.parseDouble(receiveSDCountReceive.getText().toString()) >= countTrue) {
                     showSubmitDialog("是否确定完成收货", "确定", "取消", v -> {
                         startProgressDialog("加载中...");
                         ReceiveSkuDetailModelTS ts = new ReceiveSkuDetailModelTS();
