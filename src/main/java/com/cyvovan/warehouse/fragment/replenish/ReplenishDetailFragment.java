@@ -227,6 +227,9 @@ public class ReplenishDetailFragment extends SubFragment implements IReplenishDe
     }
 
     public void submitReplenishDialog() {
+        if (submitReplenishModelTS == null) {
+            return;
+        }
         final AlertDialog submitAddDialog = new AlertDialog.Builder(getActivity()).create();
         LinearLayout submitAddDialogView
                 = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.dialog_replenish_detail_complete_add, null);
