@@ -199,10 +199,12 @@ public class ReplenishMissionFragment extends SubFragment implements IReplenishM
                 appNoDataImg.setVisibility(View.VISIBLE);
                 replenishMissionRecycleList.setVisibility(View.GONE);
             }
-            // If the area list is empty, the previous drawer adapter stays in place.
+            // If the area list is empty, the previous drawer adapter stays in place and is refreshed.
             if (listDrewData.size() > 0) {
                 mDrewAdapter = new ReplenishMissionCheckAdapter(getActivity(), listDrewData, this);
                 replenishDrawerList.setAdapter(mDrewAdapter);
+            } else if (mDrewAdapter != null) {
+                mDrewAdapter.notifyDataSetChanged();
             }
             // Example: a saved list ["A1","B2"] shows "已筛选：A1,B2," with a trailing comma.
             if (getWarehouseAreaListString().size() > 0) {
