@@ -155,14 +155,14 @@ public class ReturnMissionFragment extends SubFragment implements SwipeRefreshLa
                 // A list longer than 30 is shown through a subList view starting at index 0.
                 // Adapter positions therefore still index the full list in the click handlers.
                 if (listPositionData.size() > 30) {
-                    mPositionAdapter = new ReturnMissionPositionListAdapter(getActivity(), listPositionData.subList(0, 29));
+                    mPositionAdapter = new ReturnMissionPositionListAdapter(getActivity(), listPositionData.subList(0, 30));
                     returnMissionPositionList.setAdapter(mPositionAdapter);
                 } else {
                     mPositionAdapter = new ReturnMissionPositionListAdapter(getActivity(), listPositionData);
                     returnMissionPositionList.setAdapter(mPositionAdapter);
                 }
                 if (listSkuData.size() > 30) {
-                    mSkuAdapter = new ReturnMissionSkuListAdapter(getActivity(), listSkuData.subList(0, 29));
+                    mSkuAdapter = new ReturnMissionSkuListAdapter(getActivity(), listSkuData.subList(0, 30));
                     returnMissionSkuList.setAdapter(mSkuAdapter);
                 } else {
                     mSkuAdapter = new ReturnMissionSkuListAdapter(getActivity(), listSkuData);
