@@ -348,10 +348,13 @@ public class ReturnOperateDetailFragment extends SubFragment implements SwipeRef
         dialogRODSCancel.setOnClickListener(view -> dialog.dismiss());
         dialogRODSOk.setOnClickListener(view -> {
             dialog.dismiss();
+            if (returnOperateDetailModel == null) {
+                return;
+            }
             startProgressDialog("加载中...");
 
-            // The submitted data is the loaded model with any quantities edited in the dialog. It
-            // relies on a successful load having set returnOperateDetailModel.
+            // The submitted data is the loaded model with any quantities edited in the dialog.
+            // Nothing is submitted until a successful load has set returnOperateDetailModel.
             iReturnOperateDetailPresenter.completeReturnDetailData("http://wms.example:8801/wms-app/", returnOperateDetailModel.getData());
         });
     }
