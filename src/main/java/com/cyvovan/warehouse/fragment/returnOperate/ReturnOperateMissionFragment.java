@@ -53,9 +53,10 @@ public class ReturnOperateMissionFragment extends SubFragment implements SwipeRe
 
     /**
      * Scanner events are acted on only while this is true. It is false during a load and after
-     * pause or resume.
+     * pause; onResume restores the value it had before the pause.
      */
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
 
     private IReturnOperateMissionPresenter iReturnOperateMissionPresenter;
 
@@ -147,12 +148,13 @@ public class ReturnOperateMissionFragment extends SubFragment implements SwipeRe
     @Override
     public void onResume() {
         super.onResume();
-        isScanNow = false;
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 
