@@ -235,6 +235,7 @@ public class StockSearchFragment extends SubFragment implements IStockSearchFrag
         // Outside touches don't close it, so a stray tap can't dismiss it without resetting
         // isScanNow.
         submitCompleteDialog.setCanceledOnTouchOutside(false);
+        submitCompleteDialog.setOnCancelListener(dialog -> isScanNow = true);
         submitCompleteDialog.show();
         // findViewById on the dialog works only after show(), because AlertDialog installs its
         // content then.
