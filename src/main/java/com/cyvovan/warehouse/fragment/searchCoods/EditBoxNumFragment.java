@@ -248,6 +248,7 @@ public class EditBoxNumFragment extends SubFragment implements IEditBoxNumFragme
                 .inflate(R.layout.dialog_edit_box_num_list, null);
         submitChangeDialog.setView(ll);
         submitChangeDialog.setCanceledOnTouchOutside(false);
+        submitChangeDialog.setOnCancelListener(dialog -> isScanNow = true);
         // The dialog's content views can be looked up only after show().
         submitChangeDialog.show();
         RecyclerView listViewDialog = submitChangeDialog.findViewById(R.id.dialog_e_b_b_l_listView);
