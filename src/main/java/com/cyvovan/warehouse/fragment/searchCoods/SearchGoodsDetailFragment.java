@@ -101,7 +101,7 @@ public class SearchGoodsDetailFragment extends SubFragment implements SwipeRefre
     /**
      * Presenter callback. If the model is null, it returns before the dialog and spinner are
      * stopped. On failure it shows the server message. On success with an empty list, the previous
-     * adapter and rows stay on screen.
+     * adapter is shown empty.
      */
     @Override
     public void getSkuPositionDetail(SearchGoodsDetailModel searchGoodsDetailModel) {
@@ -109,9 +109,12 @@ public class SearchGoodsDetailFragment extends SubFragment implements SwipeRefre
             return;
         }
         if (searchGoodsDetailModel.isSuccess()) {
-            // Empties the list the current adapter was built on. The field then points at the
-            // model's list.
+            // Empties the list the current adapter was built on and notifies it. The field then
+            // points at the model's list.
             listData.clear();
+            if (searchGoodsDetailAdapter != null) {
+                searchGoodsDetailAdapter.notifyDataSetChanged();
+            }
             listData = searchGoodsDetailModel.getData();
             if ((searchGoodsDetailModel != null) && (listData.size() > 0)) {
                 searchGoodsDetailAdapter = new SearchGoodsDetailAdapter(getActivity(), listData);
