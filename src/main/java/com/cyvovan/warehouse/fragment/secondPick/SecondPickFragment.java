@@ -162,7 +162,9 @@ public class SecondPickFragment extends SubFragment implements ISecondPick, ISec
                 isAllComplete = false;
             }
             setRightClick();
-            scanSkuList.clear();
+            if (scanSkuList != null) {
+                scanSkuList.clear();
+            }
             // scanSkuList is replaced with the server's list, which may be null. The scan handler
             // checks for null before using it.
             scanSkuList = secondPickDetailModel.getData().getResultListList();
@@ -200,7 +202,9 @@ public class SecondPickFragment extends SubFragment implements ISecondPick, ISec
                 showToast("该订单已分拣完成！");
             }
             setRightClick();
-            scanSkuList.clear();
+            if (scanSkuList != null) {
+                scanSkuList.clear();
+            }
             scanSkuList = secondPickDetailModel.getData().getResultListList();
         } else {
             showToast(secondPickDetailModel.getMsg());
@@ -348,8 +352,8 @@ public class SecondPickFragment extends SubFragment implements ISecondPick, ISec
                                             skuId = scanSku.getSku();
                                             updateSkuNum(scanSku.getId(), scanSku.getSkuCategory(), cList.getCartonSize(), scanSku.getTagId(), null, 1, null);
                                             isCanPick = true;
-                                            // This break only leaves the carton loop. The loop
-                                            // over scanSkuList carries on with the next entry.
+                                            // This break leaves the carton loop. The check after
+                                            // it then leaves the loop over scanSkuList.
                                             break;
                                         } else {
                                             isPickOver = true;
@@ -359,6 +363,9 @@ public class SecondPickFragment extends SubFragment implements ISecondPick, ISec
                                     }
                                 }
                             }
+                        }
+                        if (isCanPick) {
+                            break;
                         }
                     }
                     // Message choice: isPickOver gives the carton-size message, isCartonPick alone
