@@ -101,13 +101,16 @@ public class SecondPickListFragment extends SubFragment implements ISecondPickLi
     public void getSecondPickList(SecondPickListModel secondPickListModel) {
         // A null model returns before the dialog and the refresh spinner are stopped below.
         if(secondPickListModel == null)return;
+        if(secondPickListList == null){
+            stopProgressDialog();
+            return;
+        }
         if(secondPickListModel.isSuccess()){
             listData.clear();
             // listData now points at the model's own list rather than holding a copy. The clear()
             // above empties only the previous list object.
             listData = secondPickListModel.getData();
-            // An empty result, or a list view that is no longer bound, shows the no-data image
-            // instead of the list.
+            // An empty result shows the no-data image instead of the list.
             if(secondPickListList != null && listData.size() > 0){
                 // Every successful load builds a new adapter instead of updating the old one.
                 mAdapter = new SecondPickListAdapter(getActivity(),listData);
