@@ -382,7 +382,7 @@ public class SowingMissionFragment extends SubFragment implements SwipeRefreshLa
             toast.setText("请输入小于" + data.getTotalPickNum() + "的数字");
         } else {
             countEdit.setFilters(new InputFilter[]{lengthFilter});
-            countEdit.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            countEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             toast.setText("请输入小于" + (data.getTotalPickNum() + data.getWeightDiffMax()) + "的数字");
         }
         //取消
