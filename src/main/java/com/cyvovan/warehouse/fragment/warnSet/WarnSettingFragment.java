@@ -114,8 +114,8 @@ public class WarnSettingFragment extends SubFragment implements IWarnSetting {
     }
 
     /**
-     * Callback for the sku search. More than one customer opens the choice dialog; otherwise the
-     * first entry goes straight to skuByCustomer.
+     * Callback for the sku search. More than one customer opens the choice dialog; a single entry
+     * goes straight to skuByCustomer.
      */
     @Override
     public void chooseCustomer(WarnSettingCustomerListModel model) {
@@ -128,13 +128,17 @@ public class WarnSettingFragment extends SubFragment implements IWarnSetting {
             customerList.clear();
             customerList = model.getDataList();
             if (customerList.size() > 1) {
+                stopProgressDialog();
                 chooseCustomerDialog();
-            } else {
+            } else if (customerList.size() == 1) {
                 startProgressDialog("加载中...");
                 WarnSettingModelTS modelTS = new WarnSettingModelTS();
                 modelTS.setSku(skuString);
                 modelTS.setCustomer(customerList.get(0).getCustomer());
                 iWarnSettingPresenter.skuByCustomer("http://wms-service.example:8801/wms-app/", modelTS);
+            } else {
+                showToast("未查询到sku信息");
+                stopProgressDialog();
             }
         } else {
             showToast(model.getMsg());
@@ -337,10 +341,9 @@ public class WarnSettingFragment extends SubFragment implements IWarnSetting {
      * 清除所有数据
      */
     private void clearAllData() {
-        // skuId is cleared, so save is refused until a new lookup; customerList is kept for the
-        // customer row.
+        // skuId is cleared, so save is refused until a new lookup; customerList and skuString are
+        // kept for the customer row.
         isScanFlag = true;
-        skuString = "";
         skuId = "";
         warnSettingSkuEdit.setText("");
         warnSettingChineseName.setText("");
