@@ -70,12 +70,11 @@ public class AcrossWarehouseMissionModel {
         }
 
         /**
-         * Adds the store suffix for display, e.g. "3" gives "3家门店". The field is not null-checked,
-         * so a missing value gives "null家门店". Passing this result back to the setter would add the
-         * suffix twice.
+         * Adds the store suffix for display, e.g. "3" gives "3家门店". A missing value reads as "".
+         * Passing this result back to the setter would add the suffix twice.
          */
         public String getSaleCustomerNum() {
-            return saleCustomerNum + "家门店";
+            return saleCustomerNum == null ? "" : saleCustomerNum + "家门店";
         }
 
         public void setSaleCustomerNum(String saleCustomerNum) {
