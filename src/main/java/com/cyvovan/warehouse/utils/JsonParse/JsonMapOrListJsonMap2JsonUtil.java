@@ -26,7 +26,9 @@ public class JsonMapOrListJsonMap2JsonUtil<K,V> implements Serializable {
         for (K key : map.keySet()) {
             stringBuilder.append("\"" + key.toString() + "\":");
             V value = map.get(key);
-            if (value instanceof Number) {
+            if (value == null) {
+                stringBuilder.append("null,");
+            } else if (value instanceof Number) {
                 Number valueTemp = (Number) value;
                 stringBuilder.append(valueTemp + ",");
             } else if (value.getClass().equals(ArrayList.class)) {
