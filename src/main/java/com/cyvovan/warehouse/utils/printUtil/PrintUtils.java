@@ -46,8 +46,8 @@ public class PrintUtils {
                         // With the title shown, an empty options title prints "title: value" from
                         // the element, and a non-empty one prints that options title on its own.
                         if(!pe.getOptions().isHideTitle()){
-                            // Font size picks the multiplier: under 14.25 gives MUL_1, above 14.25
-                            // and under 20 gives MUL_2, above 20 gives MUL_3.
+                            // Font size picks the multiplier: under 14.25 gives MUL_1, from 14.25
+                            // and under 20 gives MUL_2, from 20 gives MUL_3.
                             if(pe.getOptions().getFontSize()<14.25){
                                 if(pe.getOptions().getTitle().equals("")){
                                     tsc.addText(Double.valueOf(pe.getOptions().getLeft()*normalKey).intValue(), Double.valueOf(pe.getOptions().getTop()*normalKey).intValue(),
@@ -60,7 +60,7 @@ public class PrintUtils {
                                 }
 
                             }
-                            if(14.25<pe.getOptions().getFontSize()&&pe.getOptions().getFontSize()<20){
+                            if(14.25<=pe.getOptions().getFontSize()&&pe.getOptions().getFontSize()<20){
                                 if(pe.getOptions().getTitle().equals("")){
                                     tsc.addText(Double.valueOf(pe.getOptions().getLeft()*normalKey).intValue(), Double.valueOf(pe.getOptions().getTop()*normalKey).intValue(),
                                             LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_2, LabelCommand.FONTMUL.MUL_2,
@@ -72,7 +72,7 @@ public class PrintUtils {
                                 }
 
                             }
-                            if(20<pe.getOptions().getFontSize()){
+                            if(20<=pe.getOptions().getFontSize()){
                                 if(pe.getOptions().getTitle().equals("")){
                                     tsc.addText(Double.valueOf(pe.getOptions().getLeft()*normalKey).intValue(), Double.valueOf(pe.getOptions().getTop()*normalKey).intValue(),
                                             LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_3, LabelCommand.FONTMUL.MUL_3,
@@ -93,12 +93,12 @@ public class PrintUtils {
                                         LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1, LabelCommand.FONTMUL.MUL_1,
                                         pe.getFieldValue());
                             }
-                            if(14.25<pe.getOptions().getFontSize()&&pe.getOptions().getFontSize()<20){
+                            if(14.25<=pe.getOptions().getFontSize()&&pe.getOptions().getFontSize()<20){
                                 tsc.addText(Double.valueOf(pe.getOptions().getLeft()*normalKey).intValue(), Double.valueOf(pe.getOptions().getTop()*normalKey).intValue(),
                                         LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_2, LabelCommand.FONTMUL.MUL_2,
                                         pe.getFieldValue());
                             }
-                            if(20<pe.getOptions().getFontSize()){
+                            if(20<=pe.getOptions().getFontSize()){
                                 tsc.addText(Double.valueOf(pe.getOptions().getLeft()*normalKey).intValue(), Double.valueOf(pe.getOptions().getTop()*normalKey).intValue(),
                                         LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_3, LabelCommand.FONTMUL.MUL_3,
                                         pe.getFieldValue());
