@@ -26,6 +26,7 @@ public class DatePicker {
     private final long endTimestamp;
     private final Calendar selectedTime = Calendar.getInstance();
     private DatePickerDialog dialog;
+    private TimePickerDialog timeDialog;
     private boolean cancelable = true;
     private boolean canShowPreciseTime = true;
     private boolean canShowAnim = true;
@@ -103,7 +104,7 @@ public class DatePicker {
         selectedTime.set(Calendar.SECOND, 0);
         selectedTime.set(Calendar.MILLISECOND, 0);
         if (canShowPreciseTime) {
-            TimePickerDialog timeDialog = new TimePickerDialog(context, (view, hourOfDay, minute) -> {
+            timeDialog = new TimePickerDialog(context, (view, hourOfDay, minute) -> {
                 selectedTime.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 selectedTime.set(Calendar.MINUTE, minute);
                 callback.onTimeSelected(selectedTime.getTimeInMillis());
@@ -125,5 +126,9 @@ public class DatePicker {
             dialog.dismiss();
         }
         dialog = null;
+        if (timeDialog != null && timeDialog.isShowing()) {
+            timeDialog.dismiss();
+        }
+        timeDialog = null;
     }
 }
