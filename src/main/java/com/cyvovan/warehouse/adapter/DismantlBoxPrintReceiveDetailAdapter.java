@@ -1,6 +1,7 @@
 package com.cyvovan.warehouse.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,9 +58,9 @@ public class DismantlBoxPrintReceiveDetailAdapter extends CommonRecyclerViewAdap
                 holder.setVisibility(R.id.item_r_g_d_sku_temperatureMeasurement_layout, true);
             }
 
-            // The qualified-rate row is hidden only when the flag is exactly 0. Any other value
-            // shows it, e.g. rate 98 shows "98%F".
-            if (data.getDetailAbnormalTemperatureIs() == 0) {
+            // The qualified-rate row is hidden when the rate is empty or 0. Any other value shows
+            // it, e.g. rate 98 shows "98%F".
+            if (TextUtils.isEmpty(data.getQualifiedRate()) || Double.parseDouble(data.getQualifiedRate()) == 0) {
                 holder.setVisibility(R.id.item_r_g_d_sku_qualifiedRate_layout, false);
             } else {
                 holder.setText(R.id.item_r_g_d_sku_qualifiedRate, data.getQualifiedRate() + "%F");
