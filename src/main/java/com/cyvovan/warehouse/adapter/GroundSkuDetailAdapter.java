@@ -2,10 +2,13 @@ package com.cyvovan.warehouse.adapter;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.cyvovan.warehouse.R;
 import com.cyvovan.warehouse.adapter.common.CommonRecyclerViewAdapter;
@@ -68,6 +71,11 @@ public class GroundSkuDetailAdapter extends CommonRecyclerViewAdapter<GroundSkuD
             // isEdit drives every input in the row together: editability, clickability, delete
             // visibility and white or grey backgrounds.
             holder.setOnEditable(R.id.item_g_s_d_count, locationModel.isEdit());
+            // A reused row may still carry the last row's count filter and input type; reset them to
+            // the layout's before the branches below set them.
+            EditText countEdit = holder.getView(R.id.item_g_s_d_count);
+            countEdit.setFilters(new InputFilter[0]);
+            countEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             holder.setText(R.id.item_g_s_d_count, locationModel.getNum() + "");
             holder.setText(R.id.receive_s_d_produceTime_text, locationModel.getProduceTime());
             holder.setText(R.id.receive_s_d_loseEfficacyTime_text, locationModel.getLoseEfficacyTime());
