@@ -17,6 +17,8 @@ import com.cyvovan.warehouse.fragment.groundHaiOu.HaiOuGroundSkuDetailFragment;
 import com.cyvovan.warehouse.model.GroundSkuDetailLocationModel;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * One row per location of a single SKU. Each edit in a row is passed to the fragment by row index,
@@ -41,6 +43,7 @@ public class HaiOuGroundSkuDetailAdapter extends CommonRecyclerViewAdapter<Groun
      * integer text by then.
      */
     private String boxSize = "";
+    private final Map<CommonRecyclerViewHolder, Object> bindTokens = new WeakHashMap<>();
 
 
     public HaiOuGroundSkuDetailAdapter(Context mContext, List<GroundSkuDetailLocationModel> list, HaiOuGroundSkuDetailFragment groundSkuDetailFragment, int isProdBatch, int enableStrict, String boxStyle, String boxSize) {
@@ -76,6 +79,8 @@ public class HaiOuGroundSkuDetailAdapter extends CommonRecyclerViewAdapter<Groun
 
         GroundSkuDetailLocationModel groundSkuDetailLocationModel = mDatas.get(position);
         if (holder != null) {
+            final Object bindToken = new Object();
+            bindTokens.put(holder, bindToken);
 
             // The number shown is 1-based: position 0 shows "1".
             holder.setText(R.id.item_g_s_d_list_position, (position + 1) + "");
@@ -222,6 +227,9 @@ public class HaiOuGroundSkuDetailAdapter extends CommonRecyclerViewAdapter<Groun
 
                 @Override
                 public void afterTextChanged(Editable editable) {
+                    if (bindTokens.get(holder) != bindToken) {
+                        return;
+                    }
                     // An emptied count is not sent, so the model keeps the last non-empty value.
                     if (!editable.toString().isEmpty()) {
                         groundSkuDetailFragment.editSkuCount(position, editable.toString());
@@ -241,6 +249,9 @@ public class HaiOuGroundSkuDetailAdapter extends CommonRecyclerViewAdapter<Groun
 
                 @Override
                 public void afterTextChanged(Editable editable) {
+                    if (bindTokens.get(holder) != bindToken) {
+                        return;
+                    }
                     // Every change is sent, including an empty batch.
                     groundSkuDetailFragment.editprodBatch(position, editable.toString());
                 }
@@ -258,6 +269,9 @@ public class HaiOuGroundSkuDetailAdapter extends CommonRecyclerViewAdapter<Groun
 
                 @Override
                 public void afterTextChanged(Editable editable) {
+                    if (bindTokens.get(holder) != bindToken) {
+                        return;
+                    }
                     groundSkuDetailFragment.editPosition(position, editable.toString());
                 }
             });
@@ -290,6 +304,9 @@ public class HaiOuGroundSkuDetailAdapter extends CommonRecyclerViewAdapter<Groun
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    if (bindTokens.get(holder) != bindToken) {
+                        return;
+                    }
                     // Count is boxSize times box count, worked out as a double. For example,
                     // boxSize "12" and entry "3" give "36.0". The entry must parse as a number.
                     if (!s.toString().isEmpty()) {
