@@ -57,6 +57,7 @@ public class PatrolMissionFragment extends SubFragment implements SwipeRefreshLa
 
     private List<PatrolMissionListModel.data> listData = new ArrayList<>();
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
 
     @Override
     protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -137,12 +138,14 @@ public class PatrolMissionFragment extends SubFragment implements SwipeRefreshLa
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
 
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

@@ -61,6 +61,7 @@ public class GroundDetailFragment extends SubFragment implements SwipeRefreshLay
      * list is empty or failed to load, so scans are ignored then.
      */
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
     private String asnType = "";//入库单类型
 
     @Override
@@ -275,12 +276,14 @@ public class GroundDetailFragment extends SubFragment implements SwipeRefreshLay
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Scans arriving while this page is paused or covered are ignored.
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

@@ -66,6 +66,7 @@ public class GroundMissionFragment extends SubFragment implements SwipeRefreshLa
      * scan that opens no detail screen.
      */
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
     /**
      * Picks the detail screen that an item click opens: 0 opens GroundDetailFragment, 1 opens
      * BatchGroundDetailFragment. Any other value makes clicks do nothing.
@@ -173,11 +174,13 @@ public class GroundMissionFragment extends SubFragment implements SwipeRefreshLa
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
 
     }

@@ -62,6 +62,7 @@ public class GroundPickPositionFragment extends SubFragment implements SwipeRefr
     private GroundPickPositionAdapter mAdapter;
 
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
     /**
      * Read from the arguments in initData. reloadView, onRefresh and scans reuse it.
      */
@@ -198,12 +199,14 @@ public class GroundPickPositionFragment extends SubFragment implements SwipeRefr
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Stops scans from being handled while another screen is on top.
+        scanBeforePause = isScanNow;
         isScanNow = false;
 
     }

@@ -57,6 +57,7 @@ public class HaiOuGroundPickPositionFragment extends SubFragment implements Swip
     private IGroundPickPositionPresenter iGroundPickPositionPresenter;
     private GroundPickPositionAdapter mAdapter;
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
     /**
      * Read from the arguments in initData. Every request sends it together with userId.
      */
@@ -175,6 +176,7 @@ public class HaiOuGroundPickPositionFragment extends SubFragment implements Swip
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
@@ -182,6 +184,7 @@ public class HaiOuGroundPickPositionFragment extends SubFragment implements Swip
         super.onPause();
         // The EventBus registration outlives the visible screen, so scans are turned off whenever
         // the fragment pauses.
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

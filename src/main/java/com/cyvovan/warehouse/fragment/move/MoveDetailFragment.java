@@ -62,6 +62,7 @@ public class MoveDetailFragment extends SubFragment implements IMoveDetail {
     private MoveDetailDataModel moveDetailDataModel;
 
     private boolean isScanNow = false;
+    private boolean scanBeforePause;
     private int scanCount = 0;
     private boolean isSingleCode = false;
 
@@ -166,11 +167,13 @@ public class MoveDetailFragment extends SubFragment implements IMoveDetail {
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

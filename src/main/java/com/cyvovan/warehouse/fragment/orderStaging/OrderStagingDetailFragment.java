@@ -61,9 +61,11 @@ public class OrderStagingDetailFragment extends SubFragment implements SwipeRefr
 
     /**
      * Gate for scanner input. Scan events are applied only while this is true. A detail response
-     * sets it true; loading, onResume, onPause and tapping a list item set it false.
+     * sets it true; loading, onPause and tapping a list item set it false, and onResume restores
+     * the value it had before the pause.
      */
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
 
     @BindView(R.id.order_staging_detail_code)
     TextView orderStagingDetailCode;
@@ -270,12 +272,13 @@ public class OrderStagingDetailFragment extends SubFragment implements SwipeRefr
     @Override
     public void onResume() {
         super.onResume();
-        isScanNow = false;
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

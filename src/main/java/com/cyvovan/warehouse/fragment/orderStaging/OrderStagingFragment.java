@@ -61,6 +61,7 @@ public class OrderStagingFragment extends SubFragment implements SwipeRefreshLay
      * result arrives or the view reloads.
      */
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
 
     @Override
     protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -158,14 +159,15 @@ public class OrderStagingFragment extends SubFragment implements SwipeRefreshLay
     @Override
     public void onResume() {
         super.onResume();
-        // After a resume, scans are ignored until a load completes or reloadView runs.
-        isScanNow = false;
+        // Scanning comes back after a resume only if it was on before the pause.
+        if (scanBeforePause) isScanNow = true;
 
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

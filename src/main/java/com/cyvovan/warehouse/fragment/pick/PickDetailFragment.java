@@ -69,6 +69,7 @@ public class PickDetailFragment extends SubFragment implements SwipeRefreshLayou
      * after a load response.
      */
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
     private String id;
     /**
      * Starts empty. Once a location is chosen, reloadView and onRefresh send it along with id.
@@ -180,6 +181,7 @@ public class PickDetailFragment extends SubFragment implements SwipeRefreshLayou
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
@@ -187,6 +189,7 @@ public class PickDetailFragment extends SubFragment implements SwipeRefreshLayou
         super.onPause();
         // Blocks scan events while another screen is in front, until reloadView or a load response
         // sets the flag again.
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

@@ -69,6 +69,7 @@ public class PickMissionFragment extends SubFragment implements SwipeRefreshLayo
      * detail page is pushed, restored in initWidget and reloadView.
      */
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
     /**
      * Last accepted scan; getScanPickData opens the detail page with this id, and onRefresh resets
      * it to "".
@@ -192,12 +193,14 @@ public class PickMissionFragment extends SubFragment implements SwipeRefreshLayo
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
 
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

@@ -42,7 +42,8 @@ public class HaiOuPickMissionFragment extends SubFragment implements SwipeRefres
     @Override
     public void onPause() {
         super.onPause();
-        this.isScanNow = false;
+        this.scanBeforePause = isScanNow;
+isScanNow = false;
     }
 
     @BindView(R.id.haiou_pick_mission_edit)
@@ -57,6 +58,7 @@ public class HaiOuPickMissionFragment extends SubFragment implements SwipeRefres
     private List<HaiOuPickMissionListModel.data> listData = new ArrayList<>();
     private HaiOuPickMissionAdapter mAdapter;
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
 
     @Override
     protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -137,6 +139,7 @@ public class HaiOuPickMissionFragment extends SubFragment implements SwipeRefres
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override

@@ -57,6 +57,7 @@ public class HaiOuPickSkuMissionFragment extends SubFragment implements SwipeRef
      * again.
      */
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
 
     @Override
     protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -152,12 +153,14 @@ public class HaiOuPickSkuMissionFragment extends SubFragment implements SwipeRef
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // While paused, scans are meant for another screen and must not requery this list.
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

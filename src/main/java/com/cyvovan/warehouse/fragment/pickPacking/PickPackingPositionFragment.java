@@ -61,6 +61,7 @@ public class PickPackingPositionFragment extends SubFragment implements SwipeRef
      * and on dialog cancel.
      */
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
     /**
      * No integer digits in the pattern, so 3.5 formats as "3.50" and 0 as ".00".
      */
@@ -202,11 +203,13 @@ public class PickPackingPositionFragment extends SubFragment implements SwipeRef
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

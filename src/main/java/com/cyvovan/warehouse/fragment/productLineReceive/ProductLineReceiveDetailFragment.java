@@ -66,6 +66,7 @@ public class ProductLineReceiveDetailFragment extends SubFragment implements IPr
 
     //扫描控制
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
 
     //数据加载控制
     private boolean isFirstIn = true;
@@ -268,13 +269,14 @@ public class ProductLineReceiveDetailFragment extends SubFragment implements IPr
     @Override
     public void onResume() {
         super.onResume();
-        // After resume, scans stay off until a detail or completion response arrives.
-        isScanNow = false;
+        // Scanning comes back after a resume only if it was on before the pause.
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

@@ -64,11 +64,12 @@ public class ProductLineReceiveFragment extends SubFragment implements SwipeRefr
     private List<DistributionGoodsListModel.data> listData = new ArrayList<>();
     private IProductLineReceivePresenter iProductLineReceivePresenter;
     /**
-     * Scans are acted on only while this is true. It is cleared when a load starts and on resume
-     * or pause, and set again only when a list or complete response arrives, so a scan during a
-     * pending request is dropped.
+     * Scans are acted on only while this is true. It is cleared when a load starts and on pause,
+     * and set again when a list or complete response arrives, so a scan during a pending request
+     * is dropped. onResume restores the value it had before the pause.
      */
     private boolean isScanNow = true; /* 控制EventBus的方法执行 **/
+    private boolean scanBeforePause;
     /**
      * Row chosen by checkLine. The line picked in the selection dialog is written to this row, so
      * it must still index listData when the pick happens.
@@ -230,13 +231,14 @@ public class ProductLineReceiveFragment extends SubFragment implements SwipeRefr
     @Override
     public void onResume() {
         super.onResume();
-        // Scans are ignored after resume until a load completes and re-enables them.
-        isScanNow = false;
+        // Scanning comes back after a resume only if it was on before the pause.
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

@@ -96,6 +96,7 @@ public class BatchReceiveDetailFragment extends SubFragment implements SwipeRefr
 
     //防止多次扫描产生的标志位
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
 
     @Override
     protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -278,6 +279,7 @@ public class BatchReceiveDetailFragment extends SubFragment implements SwipeRefr
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
@@ -285,6 +287,7 @@ public class BatchReceiveDetailFragment extends SubFragment implements SwipeRefr
         super.onPause();
         // The subscription lasts until onDestroy, so scans can still arrive while this page is
         // hidden; this flag makes them ignored.
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

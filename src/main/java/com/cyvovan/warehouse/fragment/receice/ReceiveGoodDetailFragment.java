@@ -83,6 +83,7 @@ public class ReceiveGoodDetailFragment extends SubFragment implements SwipeRefre
     private String asnId;
     private String returnTicketNum;
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
     private boolean isSettingChecked = false;
 
 
@@ -286,11 +287,13 @@ public class ReceiveGoodDetailFragment extends SubFragment implements SwipeRefre
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

@@ -71,6 +71,7 @@ public class ReceiveGoodsMissionFragment extends SubFragment implements IReceive
      * It is set again only by reloadView or a failed response.
      */
     private boolean isScanNow = true; //是否可以扫码状态
+    private boolean scanBeforePause;
 
     @Override
     protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -171,12 +172,14 @@ public class ReceiveGoodsMissionFragment extends SubFragment implements IReceive
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Scan events that arrive while paused are ignored.
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

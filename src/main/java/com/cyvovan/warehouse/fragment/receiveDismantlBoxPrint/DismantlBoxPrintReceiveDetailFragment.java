@@ -92,6 +92,7 @@ public class DismantlBoxPrintReceiveDetailFragment extends SubFragment implement
 
     // 是否扫码
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
 
     @Override
     protected View inflaterView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
@@ -256,11 +257,13 @@ public class DismantlBoxPrintReceiveDetailFragment extends SubFragment implement
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

@@ -59,6 +59,7 @@ public class DismantlBoxPrintReceiveMissionFragment extends SubFragment implemen
      * the detail page. It goes true again when a response is handled or the view is reloaded.
      */
     private boolean isScanNow = true;  //标识接收扫描信息的页面是否活跃
+    private boolean scanBeforePause;
     @BindView(R.id.dismantl_box_print_receive_mission_search_button)
     Button dismantlBoxPrintReceiveMissionSearchButton;
     @BindView(R.id.receive_s_d_no_data)
@@ -130,13 +131,15 @@ public class DismantlBoxPrintReceiveMissionFragment extends SubFragment implemen
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Scanning is not switched back on in onResume. Only reloadView or a finished load sets it
-        // again.
+        // onResume switches scanning back on only if it was on here; reloadView or a finished load
+        // also sets it again.
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

@@ -61,6 +61,7 @@ public class DismantlBoxPrintingReceiveFragment extends SubFragment implements I
      * in reloadView.
      */
     private boolean isScanNow=true;
+    private boolean scanBeforePause;
 
     private DismantlBoxPrintingReceiveAdapter mAdapter;
 
@@ -124,11 +125,13 @@ public class DismantlBoxPrintingReceiveFragment extends SubFragment implements I
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow=false;
     }
 

@@ -92,6 +92,7 @@ public class HaiOuReceiveGoodDetailFragment extends SubFragment implements Swipe
      * page.
      */
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
 
 
     @Override
@@ -327,6 +328,7 @@ public class HaiOuReceiveGoodDetailFragment extends SubFragment implements Swipe
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     /**
@@ -336,6 +338,7 @@ public class HaiOuReceiveGoodDetailFragment extends SubFragment implements Swipe
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

@@ -72,6 +72,7 @@ public class HaiOuReceiveGoodsMissionFragment extends SubFragment implements IHa
      * detail; true after a response and on reload.
      */
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
     private int statusFalg = 0;
 
     @Override
@@ -166,11 +167,13 @@ public class HaiOuReceiveGoodsMissionFragment extends SubFragment implements IHa
     @Override
     public void onResume() {
         super.onResume();
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 

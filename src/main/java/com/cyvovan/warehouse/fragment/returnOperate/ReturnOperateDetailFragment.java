@@ -68,10 +68,12 @@ public class ReturnOperateDetailFragment extends SubFragment implements SwipeRef
     private String id = "";
 
     /**
-     * Set false while a request is in flight, while paused or resumed, and when a row tap opens
-     * the dialog. Set true again when either request callback returns a non-null response.
+     * Set false while a request is in flight, while paused (onResume restores it), and when a row
+     * tap opens the dialog. Set true again when either request callback returns a non-null
+     * response.
      */
     private boolean isScanNow = true;
+    private boolean scanBeforePause;
 
     private IReturnOperateDetailPresenter iReturnOperateDetailPresenter;
     private ReturnOperateDetailModel returnOperateDetailModel;
@@ -190,13 +192,14 @@ public class ReturnOperateDetailFragment extends SubFragment implements SwipeRef
     @Override
     public void onResume() {
         super.onResume();
-        // Scanning stays off after resume until a load callback or reloadView turns it on.
-        isScanNow = false;
+        // Scanning comes back after a resume only if it was on before the pause.
+        if (scanBeforePause) isScanNow = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        scanBeforePause = isScanNow;
         isScanNow = false;
     }
 
