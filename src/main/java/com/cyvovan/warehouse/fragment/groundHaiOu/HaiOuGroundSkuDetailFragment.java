@@ -394,6 +394,10 @@ public class HaiOuGroundSkuDetailFragment extends SubFragment  implements IGroun
     public void onEveMain(ScanResultInfo event) {
         if (!event.getEventModel().isEmpty()) {
             Log.e("scanTwo", "scanTwo");
+            // Scans wait while the priority-location question is open.
+            if (chooseDialogIsShowing()) {
+                return;
+            }
             if (isScanFlag) {
                 isScanFlag = false;
                 if (listData.size() > 0) {//判断库位是否已存在
