@@ -270,7 +270,11 @@ public class PickPackingGoodsFragment extends SubFragment implements IPickPackin
                 }else if(!s.toString().isEmpty()){
                     // Example: box count "3" with carton size "12" gives "36.0", because the
                     // product is a Double.
-                    textCountEdit.setText(""+(Double.parseDouble(s.toString())*Double.parseDouble(batchGroundDetailSkuStandardModel.getCartonSize())));
+                    try {
+                        textCountEdit.setText(""+(Double.parseDouble(s.toString())*Double.parseDouble(batchGroundDetailSkuStandardModel.getCartonSize())));
+                    } catch (NumberFormatException e) {
+                        textCountEdit.setText("");
+                    }
                 }else{
                     textCountEdit.setText("");
                 }
