@@ -54,6 +54,10 @@ public class PrintSkuLabelListAdapter extends CommonRecyclerViewAdapter<PrintSku
                 printSkuLabelFragment.printOneAndMore(1,bean.getPrintData());
             });
             holder.setOnClick(R.id.item_p_s_l_print_all,v->{
+                if (printNum.isEmpty()) {
+                    printSkuLabelFragment.showToast("请手动修改打印数量！");
+                    return;
+                }
                 // parseInt throws NumberFormatException when printNum is not a plain integer, so a
                 // bad value fails at click time.
                 printSkuLabelFragment.printOneAndMore(Integer.parseInt(printNum),bean.getPrintData());
