@@ -89,6 +89,7 @@ public class ReceiveSkuDetailFragment extends SubFragment implements IReceiveSku
     EditText receiveSDQualifiedRate;
     @BindView(R.id.receive_s_d_AbnormalTemperature_checkBox)
     CheckBox receiveSDAbnormalTemperatureCheckBox;
+    private boolean isSettingChecked = false;
     @BindView(R.id.receive_s_d_qualifiedRate_layout)
     RelativeLayout receiveSDQualifiedRateLayout;
     @BindView(R.id.receive_s_d_count_true_layout)
@@ -231,10 +232,12 @@ public class ReceiveSkuDetailFragment extends SubFragment implements IReceiveSku
         });
 
 
-        // This also fires when getReceiveSkuDetail calls setChecked with a value different from
-        // the current one, so a load can send a temperature save. The saveTemperature callback
-        // closes the progress dialog opened here.
+        // A tick by the user sends a temperature save; the box set by getReceiveSkuDetail sends
+        // none. The saveTemperature callback closes the progress dialog opened here.
         receiveSDAbnormalTemperatureCheckBox.setOnCheckedChangeListener(((buttonView, isChecked) -> {
+            if (isSettingChecked) {
+                return;
+            }
             startProgressDialog("加载中...");
             if (isChecked) {
                 // Sends 1 when the abnormal temperature box is ticked and 0 when it is cleared,
@@ -344,7 +347,9 @@ public class ReceiveSkuDetailFragment extends SubFragment implements IReceiveSku
                 receiveSDTemperatureMeasurement.setText(receiveSkuDetailModel.getData().getTemperatureMeasurement());
                 receiveSDTemperatureMeasurementLayout.setVisibility(View.VISIBLE);
                 receiveSDAbnormalTemperatureLayout.setVisibility(View.VISIBLE);
+                isSettingChecked = true;
                 receiveSDAbnormalTemperatureCheckBox.setChecked(receiveSkuDetailModel.getData().getDetailAbnormalTemperatureIs() == 1);
+                isSettingChecked = false;
             } else {
                 receiveSDTemperatureMeasurementLayout.setVisibility(View.GONE);
                 receiveSDAbnormalTemperatureLayout.setVisibility(View.GONE);

@@ -146,6 +146,9 @@ public class HaiOuReceiveSkuDetailFragment extends SubFragment implements IRecei
         });
         //异常温度
         receiveSDAbnormalTemperatureCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isSettingChecked) {
+                return;
+            }
             // The saved flag goes to the server on every state change, including the setChecked
             // made when data loads.
             startProgressDialog("加载中...");
@@ -250,7 +253,9 @@ public class HaiOuReceiveSkuDetailFragment extends SubFragment implements IRecei
                 receiveSDAbnormalTemperatureLayout.setVisibility(View.VISIBLE);
                 // setChecked notifies the listener above only when the state actually changes,
                 // which sends the loaded flag back to the server and opens a progress dialog.
+                isSettingChecked = true;
                 receiveSDAbnormalTemperatureCheckBox.setChecked(receiveSkuDetailModel.getData().getDetailAbnormalTemperatureIs() == 1);
+                isSettingChecked = false;
             } else {
                 receiveSDTemperatureMeasurementLayout.setVisibility(View.GONE);
                 receiveSDAbnormalTemperatureLayout.setVisibility(View.GONE);
@@ -504,6 +509,7 @@ public class HaiOuReceiveSkuDetailFragment extends SubFragment implements IRecei
     RelativeLayout receiveSDTemperatureMeasurementLayout;
     @BindView(R.id.receive_s_d_AbnormalTemperature_checkBox)
     CheckBox receiveSDAbnormalTemperatureCheckBox;
+    private boolean isSettingChecked = false;
     @BindView(R.id.receive_s_d_AbnormalTemperature_layout)
     RelativeLayout receiveSDAbnormalTemperatureLayout;
     @BindView(R.id.receive_s_d_data_layout)
