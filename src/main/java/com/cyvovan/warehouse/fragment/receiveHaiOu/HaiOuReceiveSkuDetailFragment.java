@@ -376,13 +376,14 @@ public class HaiOuReceiveSkuDetailFragment extends SubFragment implements IRecei
                     }
                     try {
                         double jhl = Double.parseDouble(receiveSDQualifiedRate.getText().toString());
-                        // The range is inclusive, so 0 and 100 pass. Text that does not parse as a
-                        // number skips the range check and is sent as typed.
+                        // The range is inclusive, so 0 and 100 pass.
                         if (jhl > 100 || jhl < 0) {
                             showToast("请输入0-100的数字！");
                             return;
                         }
                     } catch (Exception e) {
+                        showToast("请输入0-100的数字！");
+                        return;
                     }
                 }
                 if (receiveSDTemperatureMeasurementLayout.getVisibility() == View.VISIBLE) {
