@@ -139,6 +139,10 @@ public class ReceiveGoodsMissionFragment extends SubFragment implements IReceive
         if (receiveGoodMissionModel == null) {
             return;
         }
+        if (receiveGoodMissionSwipe == null) {
+            stopProgressDialog();
+            return;
+        }
         if (receiveGoodMissionModel.isSuccess()) {
             // The server's list replaces the old reference. The adapter and the item click handler
             // both index into this new list.

@@ -237,6 +237,10 @@ public class DismantlBoxPrintReceiveMissionFragment extends SubFragment implemen
         if(dismantlBoxPrintReceiveMissionModel == null) {
             return;
         }
+        if (dismantlBoxPrintReceiveMissionSwipe == null) {
+            stopProgressDialog();
+            return;
+        }
         if (dismantlBoxPrintReceiveMissionModel.isSuccess()) {
             listData.clear();
             // listData is replaced by the server list. Click positions are looked up in listData,
