@@ -294,6 +294,7 @@ public class ReturnOperateDetailFragment extends SubFragment implements SwipeRef
         final LinearLayout mView = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.dialog_return_operate_detail, null);
         dialog.setView(mView);
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnDismissListener(d -> isScanNow = true);
         dialog.show();
 
         // The views are looked up after show(), because the AlertDialog builds its content then.

@@ -299,7 +299,11 @@ public class WarnSettingFragment extends SubFragment implements IWarnSetting {
         recycleView.setAdapter(dialogChooseWarnCustomerAdapter);
         // Must follow the adapter creation above, since the listener is set on that new adapter.
         setOnClick();
-        cancel.setOnClickListener(v -> chooseCustomerDialog.dismiss());
+        cancel.setOnClickListener(v -> {
+            isScanFlag = true;
+            chooseCustomerDialog.dismiss();
+        });
+        chooseCustomerDialog.setOnCancelListener(d -> isScanFlag = true);
     }
 
     /**
