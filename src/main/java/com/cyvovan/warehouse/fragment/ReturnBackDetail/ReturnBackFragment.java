@@ -624,9 +624,10 @@ public class ReturnBackFragment extends SubFragment implements IReturnBack {
         AlertDialog chooseScanTypeDialog = new AlertDialog.Builder(getActivity()).create();
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.dialog_return_back_scan_type, null);
         chooseScanTypeDialog.setView(linearLayout);
-        // With outside touches turned off, only a button closes this dialog, and every button
-        // except SKU reopens scanning itself.
+        // With outside touches turned off, a button or a cancel closes this dialog, and each of
+        // them except SKU reopens scanning itself.
         chooseScanTypeDialog.setCanceledOnTouchOutside(false);
+        chooseScanTypeDialog.setOnCancelListener(d -> isScanNow = true);
         chooseScanTypeDialog.show();
 
         TextView scanTextView = (TextView) chooseScanTypeDialog.findViewById(R.id.dialog_return_back_scan_type_scan_text);
