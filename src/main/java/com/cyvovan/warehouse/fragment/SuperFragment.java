@@ -590,6 +590,11 @@ public abstract class SuperFragment extends IFragment implements ISuperFragment 
                 if (!source.toString().matches("([1-9]\\d*\\.?\\d*)|(0\\.\\d*[1-9])")) {//判断小数点前只允许出现一个0
                     return "";
                 }
+                String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+                int point = result.indexOf('.');
+                if (point >= 0 && (result.indexOf('.', point + 1) >= 0 || result.length() - point - 1 > 2)) {
+                    return "";
+                }
             } else {
                 if (dest.toString().contains(".")) {
                     if (source.toString().equals(".")) {

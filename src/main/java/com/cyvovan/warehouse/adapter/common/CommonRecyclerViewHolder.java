@@ -419,7 +419,7 @@ public class CommonRecyclerViewHolder extends RecyclerView.ViewHolder {
         //dest：当前已显示的内容
         //dstart:当前光标开始位置
         //dend:当前光标结束位置
-        if (dest.length() == 0 && source.equals(".")) {
+        if (dest.length() == 0 && source.toString().equals(".")) {
             // A leading "." in an empty field becomes "0.".
             return "0.";
         }
@@ -442,14 +442,14 @@ public class CommonRecyclerViewHolder extends RecyclerView.ViewHolder {
                 // Once a point exists, a single typed char must be a digit. Before that, a digit
                 // or "." is allowed.
                 if (dest.toString().contains(".")) {
-                    if (source.equals(".")) {
+                    if (source.toString().equals(".")) {
                         return "";
                     }
-                    if (!source.equals("0") && !source.equals("1") && !source.equals("2") && !source.equals("3") && !source.equals("4") && !source.equals("5") && !source.equals("6") && !source.equals("7") && !source.equals("8") && !source.equals("9")) {
+                    if (!source.toString().equals("0") && !source.toString().equals("1") && !source.toString().equals("2") && !source.toString().equals("3") && !source.toString().equals("4") && !source.toString().equals("5") && !source.toString().equals("6") && !source.toString().equals("7") && !source.toString().equals("8") && !source.toString().equals("9")) {
                         return "";
                     }
                 } else
-                if (!source.equals("0") && !source.equals("1") && !source.equals("2") && !source.equals("3") && !source.equals("4") && !source.equals("5") && !source.equals("6") && !source.equals("7") && !source.equals("8") && !source.equals("9") && !source.equals(".")) {
+                if (!source.toString().equals("0") && !source.toString().equals("1") && !source.toString().equals("2") && !source.toString().equals("3") && !source.toString().equals("4") && !source.toString().equals("5") && !source.toString().equals("6") && !source.toString().equals("7") && !source.toString().equals("8") && !source.toString().equals("9") && !source.toString().equals(".")) {
                     return "";
                 }
             }
