@@ -210,6 +210,8 @@ public class ProductLineReceiveDetailFragment extends SubFragment implements IPr
         if (model.isSuccess()) {
             //重新获取单据详情
             getData();
+            showToast(model.getMsg());
+            return;
         }
         showToast(model.getMsg());
         stopProgressDialog();
