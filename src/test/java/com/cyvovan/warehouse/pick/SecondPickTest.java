@@ -96,6 +96,17 @@ public class SecondPickTest {
     }
 
     @Test
+    public void aCartonCodeInTwoOrdersIsSortedOnce() throws Exception {
+        app.answer("secondPick/start", new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("stubs/wms-data/secondPick/start.json")), "UTF-8").replace("CTN1002", "CTN1001"));
+        start();
+        app.scan("CTN1001");
+        app.waitForRequests("secondPick/update/skuPickNum", 1);
+        app.settle();
+        assertEquals(1, app.bodies("secondPick/update/skuPickNum").size());
+    }
+
+    @Test
     public void theSortListShowsTheWavesOrders() {
         start();
         app.click(screen(), R.id.second_pick_search_pick_button);
