@@ -264,6 +264,14 @@ public class AppDriver {
         return controller.get();
     }
 
+    /** The screen goes off and on again: the started activities pause and resume. */
+    public void pauseAndResume() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().resume();
+        }
+        idle();
+    }
+
     /** Starts the activity that the given one started last, as Android would. */
     public Activity follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();

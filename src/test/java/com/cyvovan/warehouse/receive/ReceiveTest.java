@@ -81,9 +81,14 @@ public class ReceiveTest {
         app.scan("TH20250510001");
         app.waitForRequests("receive/getPage", 4);
         assertEquals("{\"scanQuery\":\"TH20250510001\"}", app.bodies("receive/getPage").get(3));
-        ((SwipeRefreshLayout.OnRefreshListener) AppDriver.top(main)).onRefresh();
+        // Scanning is on again after the screen goes off and on.
+        app.pauseAndResume();
+        app.scan("ASN202505120001");
         app.waitForRequests("receive/getPage", 5);
-        assertEquals("{\"scanQuery\":\"ASN202505120002\"}", app.bodies("receive/getPage").get(4));
+        assertEquals("{\"scanQuery\":\"ASN202505120001\"}", app.bodies("receive/getPage").get(4));
+        ((SwipeRefreshLayout.OnRefreshListener) AppDriver.top(main)).onRefresh();
+        app.waitForRequests("receive/getPage", 6);
+        assertEquals("{\"scanQuery\":\"ASN202505120002\"}", app.bodies("receive/getPage").get(5));
     }
 
     @Test
@@ -112,6 +117,10 @@ public class ReceiveTest {
         app.waitForRequests("receive/saveTemperature", 1);
         assertEquals("{\"asnId\":\"ASN202505120001\",\"asnDetailId\":\"\",\"abnormalTemperatureIs\":1}", app.bodies("receive/saveTemperature").get(0));
         assertEquals("保存成功", AppDriver.toast());
+        // The reload sets the box from the server and sends no save of its own.
+        app.waitForRequests("receive/getListByAsnId", 3);
+        app.settle();
+        assertEquals(1, app.bodies("receive/saveTemperature").size());
     }
 
     @Test
