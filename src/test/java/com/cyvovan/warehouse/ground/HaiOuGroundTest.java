@@ -114,6 +114,7 @@ public class HaiOuGroundTest {
         app.click(sku, R.id.ground_s_d_save_button);
         app.waitForRequests("putaway/saveInfo", 1);
         assertTrue(app.bodies("putaway/saveInfo").get(0).contains("\"detailLocations\":[{\"location\":\"B-02-01\",\"num\":\"20\","));
+        assertTrue(app.bodies("putaway/saveInfo").get(0).startsWith("{\"userId\":\"u1\",\"asnDetailId\":\"2001\","));
         assertEquals("保存成功", AppDriver.toast());
         app.click(sku, R.id.ground_s_d_complete_button);
         app.click(dialog(), R.id.dialog_g_s_s_submit_ok);
