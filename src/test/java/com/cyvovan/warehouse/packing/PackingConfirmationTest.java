@@ -73,5 +73,9 @@ public class PackingConfirmationTest {
         assertEquals("{\"packingIdList\":[\"PK202505120001\",\"PK202505120002\"]}",
                 app.bodies("focusGoods/scanTheCodeAtTheStationBatchV2").get(0));
         assertEquals("装箱确认成功", AppDriver.toast());
+        assertTrue(AppDriver.texts(view).contains("已扫箱数|0|"));
+        app.click(bar, "装箱");
+        app.click(AppDriver.dialog().getWindow().getDecorView(), "确认");
+        assertEquals("请先扫描箱码", AppDriver.toast());
     }
 }
