@@ -65,11 +65,20 @@ public class WarnSettingTest {
         assertEquals("{\"id\":\"1001\",\"invWarning\":\"30\",\"safeInv\":\"50\"}", app.bodies("bas/sku/saveWarningSafeNum").get(0));
         assertEquals("保存成功", AppDriver.toast());
         assertTrue(AppDriver.texts(screen).contains("[请输入库存预警数量]|安全库存数量|[请输入安全库存数量]|"));
+        // The customer row reopens the last lookup's customers for its sku.
+        app.click(screen, R.id.warn_setting_sku_code_layout);
+        app.click(AppDriver.dialog().getWindow().getDecorView(), "C001");
+        app.waitForRequests("scan/skuByCustomer", 2);
+        assertEquals("{\"sku\":\"SKU1001\",\"customer\":\"C001\"}", app.bodies("scan/skuByCustomer").get(1));
     }
 
     @Test
     public void scannedSkuOfOneCustomerLoadsAtOnce() throws Exception {
         app.click(screen, R.id.warn_setting_sku_code_layout);
+        assertEquals("未查询到sku信息", AppDriver.toast());
+        app.answer("scan/sku/chooseCustomer", "{\"success\":true,\"data\":[]}");
+        app.scan("SKU404");
+        app.waitForRequests("scan/sku/chooseCustomer", 1);
         assertEquals("未查询到sku信息", AppDriver.toast());
         app.answer("scan/sku/chooseCustomer", "{\"success\":true,\"data\":[{\"customer\":\"C001\",\"sku\":\"SKU1001\"}]}");
         app.scan("SKU1001");
