@@ -1,6 +1,7 @@
 package com.cyvovan.warehouse.board;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -90,6 +91,10 @@ public class OrderOffLineTest extends ScreenBase {
         assertEquals(0, slider.getProgress());
         app.sample("orderInfo/offlineComplete");
         slider.setProgress(85);
+        // Sliding on asks once.
+        android.app.Dialog confirm = AppDriver.dialog();
+        slider.setProgress(95);
+        assertSame(confirm, AppDriver.dialog());
         app.click(dialog(), "确定");
         app.waitForRequests("orderInfo/offlineComplete", 2);
         assertEquals("工单下线完成！", AppDriver.toast());
