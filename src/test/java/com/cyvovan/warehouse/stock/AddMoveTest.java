@@ -1,6 +1,7 @@
 package com.cyvovan.warehouse.stock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -94,6 +95,16 @@ public class AddMoveTest {
                 app.bodies("inventory/saveTask").get(0));
         assertEquals("保存成功", AppDriver.toast());
         assertTrue(AppDriver.top(main) instanceof AddMoveListFragment);
+    }
+
+    @Test
+    public void aSkuOfNoCustomerIsOnlyShown() throws Exception {
+        app.answer("scan/sku/chooseCustomer", NO_CODES);
+        newMove("按SKU");
+        scanAs("SKU404", "SKU");
+        app.waitForRequests("scan/sku/chooseCustomer", 1);
+        assertEquals("SKU404", ((android.widget.TextView) screen().findViewById(R.id.add_move_detail_sku_edit)).getText().toString());
+        assertNull(AppDriver.toast());
     }
 
     @Test
