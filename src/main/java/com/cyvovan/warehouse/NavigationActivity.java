@@ -44,6 +44,7 @@ import com.cyvovan.warehouse.utils.SharedPreferencesUtil;
 import com.cyvovan.warehouse.utils.Util;
 import com.cyvovan.warehouse.utils.printUtil.BluetoothDeviceConnectActivity;
 import com.cyvovan.warehouse.utils.printUtil.BluetoothDeviceList;
+import com.cyvovan.warehouse.utils.printUtil.CONSTANT;
 import com.cyvovan.warehouse.utils.printUtil.DeviceConnFactoryManager;
 import com.cyvovan.warehouse.utils.printUtil.PrintUtils;
 import com.cyvovan.warehouse.utils.printUtil.PrinterCommand;
@@ -589,19 +590,19 @@ public class NavigationActivity extends IFragmentActivity {
                     int connState = intent.getIntExtra("state", -1);
                     int deviceId = intent.getIntExtra("id", -1);
                     switch (connState) {
-                        case 144:
+                        case DeviceConnFactoryManager.CONN_STATE_DISCONNECT:
                             if (printId == deviceId) {
                                 EventBus.getDefault().post(new BluetoothConnectStatusEvent(new BluetoothConnectStatusModel(3, null, null)));
                             }
                             break;
-                        case 288:
+                        case DeviceConnFactoryManager.CONN_STATE_CONNECTING:
                             EventBus.getDefault().post(new BluetoothConnectStatusEvent(new BluetoothConnectStatusModel(0, null, null)));
                             break;
-                        case 576:
+                        case DeviceConnFactoryManager.CONN_STATE_FAILED:
                             EventBus.getDefault().post(new BluetoothConnectStatusEvent(new BluetoothConnectStatusModel(1, null, null)));
                             break;
                         //连接成功
-                        case 1152:
+                        case DeviceConnFactoryManager.CONN_STATE_CONNECTED:
                             getConnDeviceInfo();
                             break;
                         default:
@@ -636,7 +637,7 @@ public class NavigationActivity extends IFragmentActivity {
             intent = new Intent(this, BluetoothDeviceConnectActivity.class);
         }
         intent.putExtra("address", address);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, CONSTANT.BLUETOOTH_REQUEST_CODE);
     }
 
     //启动线程打印数据
@@ -703,7 +704,7 @@ public class NavigationActivity extends IFragmentActivity {
                 case CONN_PRINTER:
                     Utils.toast(NavigationActivity.this, getString(R.string.str_cann_printer));
                     break;
-                case 9:
+                case CONSTANT.MESSAGE_UPDATE_PARAMETER:
                     String ip = msg.getData().getString("Ip");
                     String port = msg.getData().getString("Port");
                     new DeviceConnFactoryManager.Build()
@@ -728,7 +729,7 @@ public class NavigationActivity extends IFragmentActivity {
                             .setIp("192.168.2.227")
                             .setId(printId)
                             //设置端口号
-                            .setPort(9100)
+                            .setPort(CONSTANT.WIFI_DEFAULT_PORT)
                             //设置连接类
                             .build();
                     //打开端口
@@ -743,7 +744,7 @@ public class NavigationActivity extends IFragmentActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1:
+                case CONSTANT.BLUETOOTH_REQUEST_CODE:
                     //点击连接新的打印机，先关闭之前的连接
                     closePort();
                     //蓝牙连接

@@ -289,7 +289,7 @@ public class CommonRecyclerViewHolder extends RecyclerView.ViewHolder {
         EditText mSearchEdt = getView(viewId);
         // API 10 and below block the keyboard by clearing the input type. Later versions turn off
         // the keyboard on focus instead, so scanner input still arrives.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             mSearchEdt.setInputType(InputType.TYPE_NULL);
         } else {
             try {
