@@ -162,7 +162,7 @@ public class NavigationActivity extends IFragmentActivity {
         rightBarItemBcLayout = (RelativeLayout) findViewById(R.id.rightbaritem_bc_layout);
         mTitleView = (LinearLayout) findViewById(R.id.titleView);
         mMainLayout = (RelativeLayout) findViewById(R.id.mainLayoutNavgation);
-        barStatusView = (View) findViewById(R.id.barStatusView);
+        barStatusView = findViewById(R.id.barStatusView);
         leftBarItemName = (TextView) findViewById(R.id.leftbaritem_name);
         bottomImageButton = (Button) findViewById(R.id.navigation_bottom_image_button);
         leftBarItemLayout = (LinearLayout) findViewById(R.id.leftbaritem_layout);

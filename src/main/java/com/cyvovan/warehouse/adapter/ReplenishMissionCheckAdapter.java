@@ -44,7 +44,7 @@ public class ReplenishMissionCheckAdapter extends CommonRecyclerViewAdapter<Stri
                 holder.setText(R.id.item_replenish_mission_check, info);
                 // Every bind resets the box to unchecked, and this runs before the new listener is
                 // attached. The selection itself is kept by the fragment, not by the rows.
-                holder.setOnCheckChange(R.id.item_replenish_mission_check, (CompoundButton.OnCheckedChangeListener) null);
+                holder.setOnCheckChange(R.id.item_replenish_mission_check, null);
                 holder.setCheckBoxCheck(R.id.item_replenish_mission_check, false);
                 holder.setOnCheckChange(R.id.item_replenish_mission_check, new CompoundButton.OnCheckedChangeListener() {
                     @Override

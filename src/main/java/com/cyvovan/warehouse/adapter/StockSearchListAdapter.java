@@ -27,9 +27,8 @@ public class StockSearchListAdapter extends CommonRecyclerViewAdapter<StockSearc
     public CommonRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing the parent with attach set to false keeps the root's layout width and height
         // from the XML, while the list attaches the view itself.
-        CommonRecyclerViewHolder myViewHolder = new CommonRecyclerViewHolder(mContext, LayoutInflater.
+        return new CommonRecyclerViewHolder(mContext, LayoutInflater.
                 from(mContext).inflate(R.layout.item_stock_search_list, parent, false));
-        return myViewHolder;
     }
 
     @Override

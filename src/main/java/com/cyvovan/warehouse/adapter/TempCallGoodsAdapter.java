@@ -31,9 +31,8 @@ public class TempCallGoodsAdapter extends CommonRecyclerViewAdapter<TempCallGood
 
     @Override
     public CommonRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CommonRecyclerViewHolder myViewHolder = new CommonRecyclerViewHolder(mContext, LayoutInflater.
+        return new CommonRecyclerViewHolder(mContext, LayoutInflater.
                 from(mContext).inflate(R.layout.item_temp_call_goods_list, parent, false));
-        return myViewHolder;
     }
 
     @Override

@@ -29,9 +29,8 @@ public class TempCallGoodsDetailAdapter extends CommonRecyclerViewAdapter<TempCa
 
     @Override
     public CommonRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CommonRecyclerViewHolder myViewHolder = new CommonRecyclerViewHolder(mContext, LayoutInflater.
+        return new CommonRecyclerViewHolder(mContext, LayoutInflater.
                 from(mContext).inflate(R.layout.item_temp_call_goods_detail, parent, false));
-        return myViewHolder;
     }
 
     @Override

@@ -24,9 +24,8 @@ public class TempCallGoodsItemAdapter extends CommonRecyclerViewAdapter<TempCall
 
     @Override
     public CommonRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CommonRecyclerViewHolder myViewHolder = new CommonRecyclerViewHolder(mContext, LayoutInflater.
+        return new CommonRecyclerViewHolder(mContext, LayoutInflater.
                 from(mContext).inflate(R.layout.item_item_temp_call_goods_list, parent, false));
-        return myViewHolder;
     }
 
     @Override

@@ -32,9 +32,8 @@ public class TempSkuCallGoodsAdapter extends CommonRecyclerViewAdapter<TempCallG
 
     @Override
     public CommonRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CommonRecyclerViewHolder myViewHolder = new CommonRecyclerViewHolder(mContext, LayoutInflater.
+        return new CommonRecyclerViewHolder(mContext, LayoutInflater.
                 from(mContext).inflate(R.layout.item_temp_call_goods_list, parent, false));
-        return myViewHolder;
     }
 
     @Override

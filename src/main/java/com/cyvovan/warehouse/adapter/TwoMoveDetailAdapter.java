@@ -24,9 +24,8 @@ public class TwoMoveDetailAdapter extends CommonRecyclerViewAdapter<TwoMoveDetai
 
     @Override
     public CommonRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CommonRecyclerViewHolder myViewHolder = new CommonRecyclerViewHolder(mContext, LayoutInflater.
+        return new CommonRecyclerViewHolder(mContext, LayoutInflater.
                 from(mContext).inflate(R.layout.item_two_move_detail_list, parent, false));
-        return myViewHolder;
     }
 
     @Override

@@ -25,9 +25,8 @@ public class WaitBatchReceiveAdpater extends CommonRecyclerViewAdapter<BatchRece
 
     @Override
     public CommonRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CommonRecyclerViewHolder myViewHolder = new CommonRecyclerViewHolder(mContext, LayoutInflater.
+        return new CommonRecyclerViewHolder(mContext, LayoutInflater.
                 from(mContext).inflate(R.layout.item_wait_batch_receive, parent, false));
-        return myViewHolder;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.cyvovan.warehouse.fragment.addMove;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -640,7 +639,7 @@ public class AddMoveDetailFragment extends SubFragment implements IAddMoveDetail
 
 
     private void setRecycleView(RecyclerView recycleView) {
-        recycleView.addItemDecoration(new GridItemDividerDecoration((Context) getActivity(), R.dimen.divider_height_0, R.color.divider_color));
+        recycleView.addItemDecoration(new GridItemDividerDecoration(getActivity(), R.dimen.divider_height_0, R.color.divider_color));
         recycleView.setItemAnimator(new DefaultItemAnimator());
         recycleView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
     }

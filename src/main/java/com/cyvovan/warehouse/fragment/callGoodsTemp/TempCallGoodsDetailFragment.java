@@ -1,7 +1,6 @@
 package com.cyvovan.warehouse.fragment.callGoodsTemp;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -196,7 +195,7 @@ public class TempCallGoodsDetailFragment extends SubFragment
 
     private void setRecycleView() {
         tempCallGoodsDetailList.addItemDecoration(new GridItemDividerDecoration(
-                (Context) getActivity(), R.dimen.divider_height_0, R.color.divider_color));
+                getActivity(), R.dimen.divider_height_0, R.color.divider_color));
         tempCallGoodsDetailList.setItemAnimator(new DefaultItemAnimator());
         tempCallGoodsDetailList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
     }

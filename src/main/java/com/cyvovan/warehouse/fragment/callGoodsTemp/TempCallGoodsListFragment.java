@@ -1,6 +1,5 @@
 package com.cyvovan.warehouse.fragment.callGoodsTemp;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -200,7 +199,7 @@ SwipeRefreshLayout tempCallGoodsSwipe;
 
     private void setRecycleView() {
         tempCallGoodsList.addItemDecoration(new GridItemDividerDecoration(
-                (Context) getActivity(), R.dimen.divider_height_0, R.color.divider_color));
+                getActivity(), R.dimen.divider_height_0, R.color.divider_color));
         tempCallGoodsList.setItemAnimator(new DefaultItemAnimator());
         tempCallGoodsList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
     }

@@ -245,14 +245,14 @@ public class HaiOuGroundSkuDetailFragment extends SubFragment  implements IGroun
             return;
         } else if (groundSkuDetailCheckModel.isSuccess()) {
             if ("0".equals(groundSkuDetailCheckModel.getData())) {
-                showSubmitDialog(groundSkuDetailCheckModel.getMsg(), "确定", "取消", (View.OnClickListener) v -> {
+                showSubmitDialog(groundSkuDetailCheckModel.getMsg(), "确定", "取消", v -> {
                     GroundSkuDetailSaveModelTS groundSkuDetailSaveModelTS = new GroundSkuDetailSaveModelTS();
                     groundSkuDetailSaveModelTS.setUserId(userId);
                     groundSkuDetailSaveModelTS.setAsnDetailIds(asnDetailIds);
                     groundSkuDetailSaveModelTS.setDetailLocations(listData);
                     iGroundSkuDetailPresenter.getHaiOuGroundSkuSubmitDetail("http://wms-service.example:8801/wms-app/", groundSkuDetailSaveModelTS);
                     dialogDismiss();
-                }, (View.OnClickListener) v -> {
+                }, v -> {
                     dialogDismiss();
                     stopProgressDialog();
                 });

@@ -318,7 +318,7 @@ public class OrderOffLineDetailFragment extends SubFragment implements SwipeRefr
                     // Reprints the clicked log entry with its own print count and id, not the
                     // current input fields.
                     iOrderOffLineDetailPresenter.againPrintOffLineDetailData("http://wms-service.example:8801/wms-app/", new OrderOffLineDetailPrintModelTS(id, listData.get(position).getPrintNum(), listData.get(position).getId()));
-                }, (View.OnClickListener) v -> {
+                }, v -> {
                     dialogDismiss();
                 });
             }
@@ -395,7 +395,7 @@ public class OrderOffLineDetailFragment extends SubFragment implements SwipeRefr
         DialogOffLineLineListAdapter orderSortListAdapter = new DialogOffLineLineListAdapter(getActivity(), dataList);
         orderNumberDialogList.setAdapter(orderSortListAdapter);
         // Closes the dialog without changing lineCode.
-        confirmButton.setOnClickListener((View.OnClickListener) v -> {
+        confirmButton.setOnClickListener(v -> {
             dialog.dismiss();
         });
         orderSortListAdapter.setOnItemClickListener(new CommonRecyclerViewAdapter.OnItemClickListener() {
@@ -433,12 +433,12 @@ public class OrderOffLineDetailFragment extends SubFragment implements SwipeRefr
         printCountText.setText(countString);
         Button confirmButton = (Button) dialog.findViewById(R.id.dialog_o_l_s_print);
         Button cancelButton = (Button) dialog.findViewById(R.id.dialog_o_l_s_cancel);
-        confirmButton.setOnClickListener((View.OnClickListener) v -> {
+        confirmButton.setOnClickListener(v -> {
             dialog.dismiss();
             startProgressDialog("加载中...");
             iOrderOffLineDetailPresenter.printOffLineDetailData("http://wms-service.example:8801/wms-app/", new OrderOffLineDetailPrintModelTS(id, orderOffLineDetailPrintProductCount.getText().toString(), "", lineCode, orderOffLineDetailPrintProductBoxCount.getText().toString()));
         });
-        cancelButton.setOnClickListener((View.OnClickListener) v -> {
+        cancelButton.setOnClickListener(v -> {
             dialog.dismiss();
         });
     }

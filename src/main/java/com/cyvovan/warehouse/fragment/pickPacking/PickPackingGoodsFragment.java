@@ -1,7 +1,6 @@
 package com.cyvovan.warehouse.fragment.pickPacking;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -218,7 +217,7 @@ public class PickPackingGoodsFragment extends SubFragment implements IPickPackin
     *   设置recycleview
     * */
     private void setRecycleView(){
-        pickPackingGoodsList.addItemDecoration(new GridItemDividerDecoration((Context) getActivity(), R.dimen.divider_height_1, R.color.divider_color));
+        pickPackingGoodsList.addItemDecoration(new GridItemDividerDecoration(getActivity(), R.dimen.divider_height_1, R.color.divider_color));
         pickPackingGoodsList.setItemAnimator(new DefaultItemAnimator());
         pickPackingGoodsList.setLayoutManager(new LinearLayoutManager(getActivity()));
     }

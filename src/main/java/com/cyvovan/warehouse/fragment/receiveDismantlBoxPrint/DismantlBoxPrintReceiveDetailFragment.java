@@ -1,7 +1,6 @@
 package com.cyvovan.warehouse.fragment.receiveDismantlBoxPrint;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
@@ -289,7 +288,7 @@ public class DismantlBoxPrintReceiveDetailFragment extends SubFragment implement
     }
 
     private void setRecycleView() {
-        dismantlBoxPrintReceiveDetailList.addItemDecoration(new GridItemDividerDecoration((Context) this.getActivity(), R.dimen.divider_height, R.color.divider_color));
+        dismantlBoxPrintReceiveDetailList.addItemDecoration(new GridItemDividerDecoration(this.getActivity(), R.dimen.divider_height, R.color.divider_color));
         dismantlBoxPrintReceiveDetailList.setItemAnimator(new DefaultItemAnimator());
         dismantlBoxPrintReceiveDetailList.setLayoutManager(new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false));
     }

@@ -1,6 +1,5 @@
 package com.cyvovan.warehouse.fragment.stagingBoard;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -274,7 +273,7 @@ public class StagingBoardFragment extends SubFragment implements IStagingBoard, 
     }
 
     private void setRecycleView() {
-        stagingBoardList.addItemDecoration(new GridItemDividerDecoration((Context) getActivity(), R.dimen.divider_height_0, R.color.divider_color));
+        stagingBoardList.addItemDecoration(new GridItemDividerDecoration(getActivity(), R.dimen.divider_height_0, R.color.divider_color));
         stagingBoardList.setItemAnimator(new DefaultItemAnimator());
         stagingBoardList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
     }
