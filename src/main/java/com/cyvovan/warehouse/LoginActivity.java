@@ -248,8 +248,8 @@ public class LoginActivity extends NavigationActivity implements ILoginActivity 
                 showToast("当前二维码不识别！");
                 return;
             }
-            String replace = event.getEventModel();
-            String[] split = replace.split("&&");
+            String scanned = event.getEventModel();
+            String[] split = scanned.split("&&");
             if (split.length == 2) {
 
                 isScanNow = false;

@@ -88,11 +88,11 @@ public class MainActivity extends NavigationActivity implements TabHost.OnTabCha
     }
 
     private TabHost.TabSpec newTab() {
-        View view_height = LayoutInflater.from(this).inflate(R.layout.tabbaritem, null);
-        TextView title = (TextView) view_height.findViewById(R.id.tab_title);
+        View tabIndicator = LayoutInflater.from(this).inflate(R.layout.tabbaritem, null);
+        TextView title = (TextView) tabIndicator.findViewById(R.id.tab_title);
         title.setText(tabIds[0]);
         TabHost.TabSpec localTabSpec = mTabHost.newTabSpec(tabIds[0]);
-        localTabSpec.setIndicator(view_height);
+        localTabSpec.setIndicator(tabIndicator);
         localTabSpec.setContent(R.id.order_receive_tab);
         return localTabSpec;
     }
@@ -124,9 +124,9 @@ public class MainActivity extends NavigationActivity implements TabHost.OnTabCha
     }
 
     @Override
-    public void pushFragment(int root, SuperFragment SuperFragment, SuperFragment pre) {
+    public void pushFragment(int id, SuperFragment fromFragment, SuperFragment toFragment) {
         if (mCurrentTab == 0)
-            super.pushFragment(R.id.order_receive_tab, SuperFragment, pre);
+            super.pushFragment(R.id.order_receive_tab, fromFragment, toFragment);
     }
 
     @Override

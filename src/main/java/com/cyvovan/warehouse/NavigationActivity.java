@@ -619,12 +619,12 @@ public class NavigationActivity extends IFragmentActivity {
 
     //获取连接打印的信息
     private void getConnDeviceInfo() {
-        DeviceConnFactoryManager[] deviceConnFactoryManager = DeviceConnFactoryManager.getDeviceConnFactoryManagers();
-        DeviceConnFactoryManager deviceConnFactoryManager1 = deviceConnFactoryManager[printId];
-        if (deviceConnFactoryManager1 != null && deviceConnFactoryManager1.getConnState() && "BLUETOOTH".equals(deviceConnFactoryManager1.getConnMethod().toString())) {
+        DeviceConnFactoryManager[] managers = DeviceConnFactoryManager.getDeviceConnFactoryManagers();
+        DeviceConnFactoryManager manager = managers[printId];
+        if (manager != null && manager.getConnState() && "BLUETOOTH".equals(manager.getConnMethod().toString())) {
             //保存蓝牙打印机最最新的mac地址
-            SharedPreferencesUtil.putString(this, "mConnectPrintAddress", deviceConnFactoryManager1.getMacAddress());
-            EventBus.getDefault().post(new BluetoothConnectStatusEvent(new BluetoothConnectStatusModel(2, deviceConnFactoryManager1.getMacAddress(), null)));
+            SharedPreferencesUtil.putString(this, "mConnectPrintAddress", manager.getMacAddress());
+            EventBus.getDefault().post(new BluetoothConnectStatusEvent(new BluetoothConnectStatusModel(2, manager.getMacAddress(), null)));
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 public class AddReturnBackImageAdapter extends CommonRecyclerViewAdapter<OrderRemarkImageModel> {
 
     private Context context;
-    public AddReturnBackImageFragment addUnPatrolImageFragment;
+    public AddReturnBackImageFragment addReturnBackImageFragment;
 
     /**
      * Keeps the caller's context for image loading and the fragment that owns the picked images,
@@ -28,7 +28,7 @@ public class AddReturnBackImageAdapter extends CommonRecyclerViewAdapter<OrderRe
     public AddReturnBackImageAdapter(Context context, List<OrderRemarkImageModel> datas, AddReturnBackImageFragment addReturnBackImageFragment) {
         super(context, datas);
         this.context = context;
-        addUnPatrolImageFragment = addReturnBackImageFragment;
+        this.addReturnBackImageFragment = addReturnBackImageFragment;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class AddReturnBackImageAdapter extends CommonRecyclerViewAdapter<OrderRe
             // image is removed so each row's index still matches the fragment's list.
             holder.setOnClick(R.id.item_p_i_l_image, v -> {
                 // 显示 / 删除 图片
-                addUnPatrolImageFragment.showAndDeletePickImage(position);
+                addReturnBackImageFragment.showAndDeletePickImage(position);
             });
         }
     }

@@ -56,7 +56,7 @@ public class ReplenishDetailListAdapter extends CommonRecyclerViewAdapter<Replen
                     holder.setTextColor(R.id.item_r_d_picking_num,"#989898");
                     // setBackgroundColor takes a color resource id here, while setTextColor above
                     // takes hex strings.
-                    holder.setBackgroundColor(R.id.item_r_d_main_layout,R.color.color_f8f8f8);
+                    holder.setBackgroundResource(R.id.item_r_d_main_layout,R.color.color_f8f8f8);
                 }else{
                     holder.setVisibility(R.id.item_r_d_status_layout,false);
                     holder.setTextColor(R.id.item_r_d_location,"#303133");
@@ -64,7 +64,7 @@ public class ReplenishDetailListAdapter extends CommonRecyclerViewAdapter<Replen
                     holder.setTextColor(R.id.item_r_d_goods_num,"#303133");
                     holder.setTextColor(R.id.item_r_d_picking_num_text,"#303133");
                     holder.setTextColor(R.id.item_r_d_picking_num,"#303133");
-                    holder.setBackgroundColor(R.id.item_r_d_main_layout,R.color.white);
+                    holder.setBackgroundResource(R.id.item_r_d_main_layout,R.color.white);
 
                 }
             }

@@ -49,11 +49,11 @@ public class SortMissionListAdapter extends CommonRecyclerViewAdapter<SortMissio
             if (item.getPickingIs() == 0) {
                 holder.setVisibility(R.id.item_s_m_l_status_layout, false);
                 holder.setTextColor(R.id.item_s_m_l_shop_id, "#303133");
-                holder.setBackgroundColor(R.id.item_s_m_l_main_layout, R.color.white);
+                holder.setBackgroundResource(R.id.item_s_m_l_main_layout, R.color.white);
             } else {
                 holder.setVisibility(R.id.item_s_m_l_status_layout, true);
                 holder.setTextColor(R.id.item_s_m_l_shop_id, "#989898");
-                holder.setBackgroundColor(R.id.item_s_m_l_main_layout, R.color.color_f8f8f8);
+                holder.setBackgroundResource(R.id.item_s_m_l_main_layout, R.color.color_f8f8f8);
             }
         }
     }

@@ -56,7 +56,7 @@ public class SortShopDetailAdapter extends CommonRecyclerViewAdapter<SortShopDet
                 holder.setTextColor(R.id.item_s_s_d_goods_num, "#303133");
                 holder.setTextColor(R.id.item_s_s_d_picking_num_text, "#303133");
                 holder.setTextColor(R.id.item_s_s_d_picking_num,  "#303133");
-                holder.setBackgroundColor(R.id.item_s_s_d_main_layout, R.color.white);
+                holder.setBackgroundResource(R.id.item_s_s_d_main_layout, R.color.white);
             } else {
                 holder.setVisibility(R.id.item_s_s_d_status_layout, true);
                 holder.setTextColor(R.id.item_s_s_d_sku_name, "#989898");
@@ -64,7 +64,7 @@ public class SortShopDetailAdapter extends CommonRecyclerViewAdapter<SortShopDet
                 holder.setTextColor(R.id.item_s_s_d_goods_num,  "#989898");
                 holder.setTextColor(R.id.item_s_s_d_picking_num_text,  "#989898");
                 holder.setTextColor(R.id.item_s_s_d_picking_num,  "#989898");
-                holder.setBackgroundColor(R.id.item_s_s_d_main_layout, R.color.color_f8f8f8);
+                holder.setBackgroundResource(R.id.item_s_s_d_main_layout, R.color.color_f8f8f8);
             }
         }
     }

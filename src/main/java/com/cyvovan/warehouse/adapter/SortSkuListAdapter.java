@@ -64,7 +64,7 @@ public class SortSkuListAdapter extends CommonRecyclerViewAdapter<SortSkuListDat
                     holder.setTextColor(R.id.item_s_k_l_goods_num, "#303133");
                     holder.setTextColor(R.id.item_s_k_l_picking_num_text, "#303133");
                     holder.setTextColor(R.id.item_s_k_l_picking_num, "#303133");
-                    holder.setBackgroundColor(R.id.item_s_k_l_main_layout, R.color.white);
+                    holder.setBackgroundResource(R.id.item_s_k_l_main_layout, R.color.white);
                 } else {
                     holder.setVisibility(R.id.item_s_k_l_picking_layout, true);
                     holder.setTextColor(R.id.item_s_k_l_shop_id, "#989898");
@@ -73,7 +73,7 @@ public class SortSkuListAdapter extends CommonRecyclerViewAdapter<SortSkuListDat
                     holder.setTextColor(R.id.item_s_k_l_picking_num_text, "#989898");
                     holder.setTextColor(R.id.item_s_k_l_picking_num, "#989898");
                     holder.setTextColor(R.id.item_s_k_l_picking_status_text, "#989898");
-                    holder.setBackgroundColor(R.id.item_s_k_l_main_layout, R.color.color_f8f8f8);
+                    holder.setBackgroundResource(R.id.item_s_k_l_main_layout, R.color.color_f8f8f8);
                 }
             }
         }

@@ -138,10 +138,10 @@ public class CommonRecyclerViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public CommonRecyclerViewHolder setOnFocusChange(int viewId, View.OnFocusChangeListener textWatcher) {
+    public CommonRecyclerViewHolder setOnFocusChange(int viewId, View.OnFocusChangeListener listener) {
         EditText view = getView(viewId);
         // Replaces any earlier focus listener on this view.
-        view.setOnFocusChangeListener(textWatcher);
+        view.setOnFocusChangeListener(listener);
         return this;
     }
 
@@ -149,14 +149,14 @@ public class CommonRecyclerViewHolder extends RecyclerView.ViewHolder {
      * 设置选中状态监听
      *
      * @param viewId
-     * @param textWatcher
+     * @param listener
      * @return
      */
-    public CommonRecyclerViewHolder setOnCheckChange(int viewId, CompoundButton.OnCheckedChangeListener textWatcher) {
+    public CommonRecyclerViewHolder setOnCheckChange(int viewId, CompoundButton.OnCheckedChangeListener listener) {
         CheckBox view = getView(viewId);
         // Replaces the earlier listener. setCheckBoxCheck fires whichever listener is set when the
         // state changes.
-        view.setOnCheckedChangeListener(textWatcher);
+        view.setOnCheckedChangeListener(listener);
         return this;
     }
 
@@ -268,14 +268,14 @@ public class CommonRecyclerViewHolder extends RecyclerView.ViewHolder {
      * 设置背景颜色
      *
      * @param viewId
-     * @param color
+     * @param colorRes
      * @return
      */
-    public CommonRecyclerViewHolder setBackgroundColor(int viewId, int color) {
+    public CommonRecyclerViewHolder setBackgroundResource(int viewId, int colorRes) {
         View view = getView(viewId);
         // The value goes to setBackgroundResource, so it must be a resource id, not an ARGB colour
         // value.
-        view.setBackgroundResource(color);
+        view.setBackgroundResource(colorRes);
         return this;
     }
 
