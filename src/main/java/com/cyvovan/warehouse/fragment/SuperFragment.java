@@ -125,8 +125,8 @@ public abstract class SuperFragment extends IFragment implements ISuperFragment 
         soundPoolManager.playRinging(1);
     }
 
-    public void StartMusicType(int ringingResId) {
-        soundPoolManager.playRinging(ringingResId);
+    public void StartMusicType(int ringingType) {
+        soundPoolManager.playRinging(ringingType);
     }
 
     /**
@@ -264,23 +264,23 @@ public abstract class SuperFragment extends IFragment implements ISuperFragment 
     /**
      * 配置返回按钮
      *
-     * @param aty 点击事件
+     * @param listener 点击事件
      */
-    public void showBackItem(View.OnClickListener aty) {
+    public void showBackItem(View.OnClickListener listener) {
         this.setLeftBarItemHidden(false);
 
-        activity.leftBarItemLayout.setOnClickListener(aty);
+        activity.leftBarItemLayout.setOnClickListener(listener);
     }
 
     /**
      * 配置右上角导航按钮
      *
-     * @param aty 点击事件
+     * @param listener 点击事件
      */
-    public void showRightBarItem(View.OnClickListener aty) {
+    public void showRightBarItem(View.OnClickListener listener) {
         this.setRightBarItemHidden(false);
 
-        activity.rightBarItem.setOnClickListener(aty);
+        activity.rightBarItem.setOnClickListener(listener);
     }
 
     public void setRightBarItem(int barItemImage) {

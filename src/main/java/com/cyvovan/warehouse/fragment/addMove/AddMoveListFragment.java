@@ -148,15 +148,15 @@ public class AddMoveListFragment extends SubFragment implements IAddMoveList, Sw
                 if (listData.get(position).getOperationType() == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putString("operationId", listData.get(position).getOperationId());
-                    AddMoveDetailFragment ta = new AddMoveDetailFragment();
-                    ta.setArguments(bundle);
-                    pushFragment(AddMoveListFragment.this, ta);
+                    AddMoveDetailFragment detailFragment = new AddMoveDetailFragment();
+                    detailFragment.setArguments(bundle);
+                    pushFragment(AddMoveListFragment.this, detailFragment);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("operationId", listData.get(position).getOperationId());
-                    AddMoveByPositionFragment ta = new AddMoveByPositionFragment();
-                    ta.setArguments(bundle);
-                    pushFragment(AddMoveListFragment.this, ta);
+                    AddMoveByPositionFragment byPositionFragment = new AddMoveByPositionFragment();
+                    byPositionFragment.setArguments(bundle);
+                    pushFragment(AddMoveListFragment.this, byPositionFragment);
                 }
 
             }
@@ -215,18 +215,18 @@ public class AddMoveListFragment extends SubFragment implements IAddMoveList, Sw
             //按库位
             Bundle bundle = new Bundle();
             bundle.putString("operationId","");
-            AddMoveByPositionFragment ta = new AddMoveByPositionFragment();
-            ta.setArguments(bundle);
-            pushFragment(this, ta);
+            AddMoveByPositionFragment byPositionFragment = new AddMoveByPositionFragment();
+            byPositionFragment.setArguments(bundle);
+            pushFragment(this, byPositionFragment);
         });
         dialogATMSku.setOnClickListener(v -> {
             alertDialog.dismiss();
             //按SKU
             Bundle bundle = new Bundle();
             bundle.putString("operationId","");
-            AddMoveDetailFragment ta = new AddMoveDetailFragment();
-            ta.setArguments(bundle);
-            pushFragment(this, ta);
+            AddMoveDetailFragment detailFragment = new AddMoveDetailFragment();
+            detailFragment.setArguments(bundle);
+            pushFragment(this, detailFragment);
         });
         dialogATMCancel.setOnClickListener(v -> {
             alertDialog.dismiss();

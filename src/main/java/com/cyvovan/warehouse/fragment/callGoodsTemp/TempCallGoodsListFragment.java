@@ -216,9 +216,9 @@ SwipeRefreshLayout tempCallGoodsSwipe;
                 isScanNow = false; // 禁止当前页面 扫码事件
                 Bundle bundle = new Bundle();
                 bundle.putString("orderId",listData.get(position).getOrderId());
-                TempCallGoodsDetailFragment paResultSubFragment = new TempCallGoodsDetailFragment();
-                paResultSubFragment.setArguments(bundle);
-                pushFragment(TempCallGoodsListFragment.this, paResultSubFragment);
+                TempCallGoodsDetailFragment detailFragment = new TempCallGoodsDetailFragment();
+                detailFragment.setArguments(bundle);
+                pushFragment(TempCallGoodsListFragment.this, detailFragment);
             }
 
             @Override

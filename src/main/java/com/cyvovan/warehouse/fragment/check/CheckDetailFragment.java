@@ -196,13 +196,13 @@ public class CheckDetailFragment extends SubFragment implements ICheckDetailFrag
                 // A flag of 0 opens the per-item detail page; any other value opens the
                 // single-code page.
                 if (listData.get(position).getCheckOnlyCodeIs() == 0) {
-                    CheckDetailInfoFragment single = new CheckDetailInfoFragment();
-                    single.setArguments(args);
-                    pushFragment(CheckDetailFragment.this, single);
+                    CheckDetailInfoFragment detailInfoFragment = new CheckDetailInfoFragment();
+                    detailInfoFragment.setArguments(args);
+                    pushFragment(CheckDetailFragment.this, detailInfoFragment);
                 } else {
-                    CheckSingleCodeDetailFragment single = new CheckSingleCodeDetailFragment();
-                    single.setArguments(args);
-                    pushFragment(CheckDetailFragment.this, single);
+                    CheckSingleCodeDetailFragment singleCodeFragment = new CheckSingleCodeDetailFragment();
+                    singleCodeFragment.setArguments(args);
+                    pushFragment(CheckDetailFragment.this, singleCodeFragment);
                 }
             }
 

@@ -704,14 +704,14 @@ public class GroundSkuDetailFragment extends SubFragment implements IGroundSkuDe
 
 
     /**
-     * isOk true picks the production time, in a range from a fixed start up to now. False picks
+     * isProduce true picks the production time, in a range from a fixed start up to now. False picks
      * the expiry time, in a range from now up to a fixed end. The position must still be a valid
      * index when the picker returns.
      */
-    public void initDatePicker(int position, boolean isOk) {
+    public void initDatePicker(int position, boolean isProduce) {
         long beginTime;
         long afterTime;
-        if (isOk) {
+        if (isProduce) {
             beginTime = DateFormatUtils.str2Long("2016-01-01 00:00", false);
             afterTime = System.currentTimeMillis();
         } else {
@@ -720,7 +720,7 @@ public class GroundSkuDetailFragment extends SubFragment implements IGroundSkuDe
         }
 
         mDatePicker = new DatePicker(getActivity(), timestamp -> {
-            if (isOk) {
+            if (isProduce) {
                 listData.get(position).setProduceTime(DateFormatUtils.long2Str(timestamp, false));
                 // Expiry is filled in only if it is still empty. Example: warranty 6 with unit "1"
                 // sets expiry six months after the chosen production date. An unknown unit leaves

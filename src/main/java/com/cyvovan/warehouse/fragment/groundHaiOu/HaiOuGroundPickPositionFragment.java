@@ -161,9 +161,9 @@ public class HaiOuGroundPickPositionFragment extends SubFragment implements Swip
             b.putInt("isProdBatch", isProdBatch);
             b.putInt("enableStrict", enableStrict);
             b.putString("skuName", skuName);
-            CheckSingleCodeFragment test = new CheckSingleCodeFragment();
-            test.setArguments(b);
-            this.pushFragment(this, test);
+            CheckSingleCodeFragment checkSingleCodeFragment = new CheckSingleCodeFragment();
+            checkSingleCodeFragment.setArguments(b);
+            this.pushFragment(this, checkSingleCodeFragment);
         } else {
             // Only a failed check re-enables scanning. After a success it stays off until
             // reloadView.
@@ -231,9 +231,9 @@ public class HaiOuGroundPickPositionFragment extends SubFragment implements Swip
                 b.putInt("isProdBatch", isProdBatch);
                 b.putInt("enableStrict", enableStrict);
                 b.putString("skuName", skuName);
-                CheckSingleCodeFragment test = new CheckSingleCodeFragment();
-                test.setArguments(b);
-                pushFragment(HaiOuGroundPickPositionFragment.this, test);
+                CheckSingleCodeFragment checkSingleCodeFragment = new CheckSingleCodeFragment();
+                checkSingleCodeFragment.setArguments(b);
+                pushFragment(HaiOuGroundPickPositionFragment.this, checkSingleCodeFragment);
             }
 
             @Override

@@ -481,16 +481,16 @@ public class PickSkuDetailFragment extends SubFragment
         // Empty scans, and scans made while the gate is closed, are ignored. Each accepted scan is
         // logged through postScanInfo before matching, whether it matches or not.
         if(!resultInfo.getEventModel().isEmpty()&&isScanNow){
-            boolean isFence=false;
+            boolean matched=false;
             isScanNow=false;
             postScanInfo(new SuperScanInfoModelTS(id,"ORDER",resultInfo.getEventModel(),AppConfig.logNode5));
             if (listData.size()>0) {
-                for (int i=0;i<listData.size()&&!isFence;i++) {
+                for (int i=0;i<listData.size()&&!matched;i++) {
 
                     // A match on the SKU or either ERP code opens the submit screen for that line
                     // and ends the outer loop.
                     if(resultInfo.getEventModel().equals(listData.get(i).getSku())||resultInfo.getEventModel().equals(listData.get(i).getErpCode1())||resultInfo.getEventModel().equals(listData.get(i).getErpCode2())){
-                        isFence=true;
+                        matched=true;
                         // The gate reopens before navigating, so scanning works again on return.
                         isScanNow=true;
                         Bundle mBundle =new Bundle();
@@ -507,7 +507,7 @@ public class PickSkuDetailFragment extends SubFragment
                         if(listData.get(i).getSkuStandardList()!=null&&listData.get(i).getSkuStandardList().size()>0){
                             for (BatchGroundDetailSkuStandardModel model:listData.get(i).getSkuStandardList()){
                                 if (resultInfo.getEventModel().equals(model.getCartonBarCode())) {
-                                    isFence=true;
+                                    matched=true;
                                     isScanNow=true;
                                     Bundle mBundle =new Bundle();
                                     mBundle.putString("id", id);
@@ -523,7 +523,7 @@ public class PickSkuDetailFragment extends SubFragment
                     }
                 }
                 // No match: a toast, an alert sound, and the gate reopens.
-                if (!isFence) {
+                if (!matched) {
                     showToast("无此sku！");
                     StartMusic();
                     isScanNow=true;
@@ -541,15 +541,15 @@ public class PickSkuDetailFragment extends SubFragment
         // With an empty list the button does nothing, not even a toast.
         if(listData.size()>0){
             if(!pickSkuDetailEdit.getText().toString().isEmpty()){
-                boolean isFence=false;
+                boolean matched=false;
                 String searchString=pickSkuDetailEdit.getText().toString();
                 if (listData.size()>0) {
-                    for (int i=0;i<listData.size()&&!isFence;i++) {
+                    for (int i=0;i<listData.size()&&!matched;i++) {
 
                         // Same matching rules as onEveMain, applied to the typed text. Nothing is
                         // logged here.
                         if(searchString.equals(listData.get(i).getSku())||searchString.equals(listData.get(i).getErpCode1())||searchString.equals(listData.get(i).getErpCode2())){
-                            isFence=true;
+                            matched=true;
                             isScanNow=true;
                             Bundle mBundle =new Bundle();
                             mBundle.putString("id", id);
@@ -563,7 +563,7 @@ public class PickSkuDetailFragment extends SubFragment
                             if(listData.get(i).getSkuStandardList()!=null&&listData.get(i).getSkuStandardList().size()>0){
                                 for (BatchGroundDetailSkuStandardModel model : listData.get(i).getSkuStandardList()) {
                                     if (searchString.equals(model.getCartonBarCode())) {
-                                        isFence=true;
+                                        matched=true;
                                         isScanNow=true;
                                         Bundle mBundle =new Bundle();
                                         mBundle.putString("id", id);
@@ -578,7 +578,7 @@ public class PickSkuDetailFragment extends SubFragment
                             }
                         }
                     }
-                    if (!isFence) {
+                    if (!matched) {
                         showToast("无此sku！");
                         StartMusic();
                         isScanNow=true;

@@ -279,24 +279,23 @@ public class ReturnDetailPositionFragment extends SubFragment implements SwipeRe
     public void onEveMain(ScanResultInfo event) {
         if (!event.getEventModel().isEmpty()) {
             if (listData.size() == 0) {
-                boolean isTrue = true;
                 StartMusic();
                 showToast("当前无还库详情");
-                isScanNow = isTrue;
+                isScanNow = true;
                 return;
             }
 
             if (isScanNow) {
                 isScanNow = false;
 
-                boolean isTrue = false;
+                boolean found = false;
                 for (ReturnDetailListModel.data data : listData) {
                     if (event.getEventModel().equals(data.getSku()) || event.getEventModel().equals(data.getErpCode1()) || event.getEventModel().equals(data.getErpCode2())) {
                         submitReturnDialog(data);
-                        isTrue = true;
+                        found = true;
                     }
                 }
-                if (!isTrue) {
+                if (!found) {
                     isScanNow = true;
                     StartMusic();
                     showToast("无次sku!");

@@ -277,24 +277,23 @@ public class ReturnDetailSkuFragment extends SubFragment implements SwipeRefresh
     public void onEveMain(ScanResultInfo event) {
         if (!event.getEventModel().isEmpty()) {
             if (listData.size() == 0) {
-                boolean isTrue = true;
                 StartMusic();
                 showToast("当前无还库详情");
-                isScanNow = isTrue;
+                isScanNow = true;
                 return;
             }
 
             if (isScanNow) {
-                boolean isTrue = true;
+                boolean notFound = true;
                 isScanNow = false;
                 for (ReturnDetailListModel.data data : listData) {
                     if (event.getEventModel().equals(data.getLocation())) {
                         submitReturnDialog(data);
-                        isTrue = false;
+                        notFound = false;
                         break;
                     }
                 }
-                if (isTrue) {
+                if (notFound) {
                     StartMusic();
                     showToast("无效库位");
                 }

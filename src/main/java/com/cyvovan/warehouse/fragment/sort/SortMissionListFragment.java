@@ -154,9 +154,9 @@ public class SortMissionListFragment extends SubFragment implements SwipeRefresh
                 case 0 :
                     Bundle bundle = new Bundle();
                     bundle.putString("sku",isScanSkuString);
-                    SortSkuListFragment orderPickListFragment = new SortSkuListFragment();
-                    orderPickListFragment.setArguments(bundle);
-                    pushFragment(SortMissionListFragment.this,orderPickListFragment);
+                    SortSkuListFragment sortSkuListFragment = new SortSkuListFragment();
+                    sortSkuListFragment.setArguments(bundle);
+                    pushFragment(SortMissionListFragment.this,sortSkuListFragment);
                     break;
                 case 1:
                     isScanNow = true ;
@@ -175,9 +175,9 @@ public class SortMissionListFragment extends SubFragment implements SwipeRefresh
                             dialogDismiss();
                             Bundle bundle = new Bundle();
                             bundle.putString("sku",isScanSkuString);
-                            SortSkuListFragment orderPickListFragment = new SortSkuListFragment();
-                            orderPickListFragment.setArguments(bundle);
-                            pushFragment(SortMissionListFragment.this,orderPickListFragment);
+                            SortSkuListFragment sortSkuListFragment = new SortSkuListFragment();
+                            sortSkuListFragment.setArguments(bundle);
+                            pushFragment(SortMissionListFragment.this,sortSkuListFragment);
                         }
                     });
                     break;
