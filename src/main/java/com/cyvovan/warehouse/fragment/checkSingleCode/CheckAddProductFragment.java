@@ -208,21 +208,21 @@ public class CheckAddProductFragment extends SubFragment implements IWarnSetting
         // The dialog's views can be found only after show(), which creates its content view.
         TextView scanId_text = scanTypeDialog.findViewById(R.id.dialog_check_scan_type_scan_text);
         scanId_text.setText(scanString);
-        Button oldCustomerButton = scanTypeDialog.findViewById(R.id.dialog_check_scan_type_old_position);
-        Button vendBatchCodeButton = scanTypeDialog.findViewById(R.id.dialog_check_scan_type_sku);
-        Button batchCodeButton = scanTypeDialog.findViewById(R.id.dialog_check_scan_type_single);
+        Button positionButton = scanTypeDialog.findViewById(R.id.dialog_check_scan_type_old_position);
+        Button skuButton = scanTypeDialog.findViewById(R.id.dialog_check_scan_type_sku);
+        Button singleCodeButton = scanTypeDialog.findViewById(R.id.dialog_check_scan_type_single);
         Button cancelButton = scanTypeDialog.findViewById(R.id.dialog_check_scan_type_cancel);
-        oldCustomerButton.setOnClickListener(v -> {
+        positionButton.setOnClickListener(v -> {
             scanTypeDialog.dismiss();
             isScanNow = true;
             checkAddProductPosition.setText(scanString);
         });
-        vendBatchCodeButton.setOnClickListener(v -> {
+        skuButton.setOnClickListener(v -> {
             scanTypeDialog.dismiss();
             startProgressDialog("加载中...");
             warnSettingPresenter.chooseCustomer("http://wms-service.example:8801/wms-app/", new WarnSettingModelTS(scanString));
         });
-        batchCodeButton.setOnClickListener(v -> {
+        singleCodeButton.setOnClickListener(v -> {
             isScanNow = true;
             scanTypeDialog.dismiss();
             checkAddProductSingleCode.setText(scanString);

@@ -521,10 +521,10 @@ public class EnchaseToBDetailFragment extends SubFragment implements IEnchaseDet
         if (isBoxFlag) {
             //需要将待装箱数 转化为箱数及件数
             int boxNum = Double.valueOf(Math.floor(Double.valueOf(model.getWaitPackingNum()).intValue() / Integer.parseInt(standardsModel.getCartonSize()))).intValue();
-            int OtherNum = Double.valueOf((Double.valueOf(model.getWaitPackingNum()).intValue() % Integer.parseInt(standardsModel.getCartonSize()))).intValue();
+            int looseNum = Double.valueOf((Double.valueOf(model.getWaitPackingNum()).intValue() % Integer.parseInt(standardsModel.getCartonSize()))).intValue();
             // Shows loose pieces only when there are any, for example "2" + unit + "6" + standard;
             // an exact multiple shows only "2" + unit.
-            if (OtherNum > 0) waitNum.setText(boxNum  + standardsModel.getUnit() + OtherNum + model.getStandard());
+            if (looseNum > 0) waitNum.setText(boxNum  + standardsModel.getUnit() + looseNum + model.getStandard());
             else waitNum.setText(boxNum + standardsModel.getUnit());
             boxLayout.setVisibility(View.VISIBLE);
             alreadyLayout.setVisibility(View.GONE);

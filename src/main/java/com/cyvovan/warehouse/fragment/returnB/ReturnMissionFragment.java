@@ -234,9 +234,9 @@ public class ReturnMissionFragment extends SubFragment implements SwipeRefreshLa
      * 1 highlights the position tab and shows its list; 2 does the same for the SKU tab. Any other
      * value is stored but changes nothing on screen.
      */
-    private void setTopLayout(int isWhat) {
-        isTopStyle = isWhat;
-        if (isWhat == 1) {
+    private void setTopLayout(int tab) {
+        isTopStyle = tab;
+        if (tab == 1) {
             returnMissionPositionText.setTextColor(getResources().getColor(R.color.app_color));
             returnMissionPositionLine.setBackgroundResource(R.color.app_color);
             returnMissionPositionLine.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class ReturnMissionFragment extends SubFragment implements SwipeRefreshLa
             returnMissionSkuList.setVisibility(View.GONE);
             returnMissionNotifyText.setText("可快速扫描库位");
         }
-        if (isWhat == 2) {
+        if (tab == 2) {
             returnMissionSkuText.setTextColor(getResources().getColor(R.color.app_color));
             returnMissionSkuLine.setBackgroundResource(R.color.app_color);
             returnMissionSkuLine.setVisibility(View.VISIBLE);

@@ -277,27 +277,27 @@ public class StoreHouseDataFragment extends SubFragment implements IStoreHouseDa
         for (int i=0;i<nowMonth;i++){
             datas.add(i+1);
         }
-        AlertDialog subworkCompleteDialog = new AlertDialog.Builder(getActivity()).create();
-        LinearLayout linearLayoutSuperiorPath = (LinearLayout)
+        AlertDialog monthDialog = new AlertDialog.Builder(getActivity()).create();
+        LinearLayout monthDialogLayout = (LinearLayout)
                 LayoutInflater.from(getActivity()).inflate(R.layout.dialog_storehouse_choose_month, null);
-        subworkCompleteDialog.setView(linearLayoutSuperiorPath);
-        subworkCompleteDialog.setCanceledOnTouchOutside(false);
+        monthDialog.setView(monthDialogLayout);
+        monthDialog.setCanceledOnTouchOutside(false);
         // AlertDialog creates its content views only once it is shown, so the findViewById calls
         // below must come after show().
-        subworkCompleteDialog.show();
+        monthDialog.show();
 
-        RecyclerView listView = (RecyclerView) subworkCompleteDialog.findViewById(R.id.dialog_s_c_m_listView);
+        RecyclerView listView = (RecyclerView) monthDialog.findViewById(R.id.dialog_s_c_m_listView);
         listView.addItemDecoration(new GridItemDividerDecoration(getActivity(),
                 R.dimen.divider_height_0, R.color.divider_color));
         listView.setItemAnimator(new DefaultItemAnimator());
         listView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
 
-        Button cancle = (Button) subworkCompleteDialog.findViewById(R.id.dialog_s_c_m_cancel);
+        Button cancle = (Button) monthDialog.findViewById(R.id.dialog_s_c_m_cancel);
 
         final DialogStoreHouseMonthAdapter adapter = new DialogStoreHouseMonthAdapter(getActivity(), datas);
         listView.setAdapter(adapter);
 
-        cancle.setOnClickListener(v -> subworkCompleteDialog.dismiss());
+        cancle.setOnClickListener(v -> monthDialog.dismiss());
 
         adapter.setOnItemClickListener(new CommonRecyclerViewAdapter.OnItemClickListener() {
             @Override
@@ -317,12 +317,12 @@ public class StoreHouseDataFragment extends SubFragment implements IStoreHouseDa
                 iStoreHouseDataPresenter.getStoreHouseData("http://wms-service.example:8801/wms-app/",
                         new StoreHouseDataModelTs(DateFormatUtils.getFirstDayOfMonth1(year,datas.get(position)),DateFormatUtils.getLastDayOfMonth1(year,datas.get(position))));
 
-                subworkCompleteDialog.dismiss();
+                monthDialog.dismiss();
             }
 
             @Override
             public void onLongClick(int position) {
-                subworkCompleteDialog.dismiss();
+                monthDialog.dismiss();
             }
         });
 
