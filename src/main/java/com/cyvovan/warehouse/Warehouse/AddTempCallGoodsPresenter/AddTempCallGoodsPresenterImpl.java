@@ -14,7 +14,7 @@ import com.cyvovan.warehouse.modelToService.AddTempCallGoodsModelTS;
 import com.cyvovan.warehouse.service.IAddTempCallGoodsService;
 
 /**
- * Presenter for temporary goods calls. It sends each request under the given username and reports
+ * Presenter for temporary goods calls. It sends each request to the given url and reports
  * every outcome to the view through a single callback per request.
  */
 public class AddTempCallGoodsPresenterImpl implements IAddTempCallGoodsPresenter {
@@ -25,8 +25,8 @@ public class AddTempCallGoodsPresenterImpl implements IAddTempCallGoodsPresenter
     }
 
     @Override
-    public void getAddTempCallGoods(String username , AddTempCallGoodsModelTS addTempCallGoodsModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(username, IAddTempCallGoodsService.class).getAddTempCallGoods(addTempCallGoodsModelTS), new HttpUtils.OnResultListener<AddTempCallGoodsModel>() {
+    public void getAddTempCallGoods(String url , AddTempCallGoodsModelTS addTempCallGoodsModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IAddTempCallGoodsService.class).getAddTempCallGoods(addTempCallGoodsModelTS), new HttpUtils.OnResultListener<AddTempCallGoodsModel>() {
             @Override
             public void onSuccess(AddTempCallGoodsModel addTempCallGoodsModel) {
                 // A null body is dropped, so the view gets no callback for that request.
@@ -52,8 +52,8 @@ public class AddTempCallGoodsPresenterImpl implements IAddTempCallGoodsPresenter
      * addTempCallAreaGoods.
      */
     @Override
-    public void getAddTempCallGoodsArea(String username , AddTempCallGoodsAreaModelTS addTempCallGoodsModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(username, IAddTempCallGoodsService.class).getAddTempCallAreaGoods(addTempCallGoodsModelTS), new HttpUtils.OnResultListener<AddTempCallGoodsAreaModel>() {
+    public void getAddTempCallGoodsArea(String url , AddTempCallGoodsAreaModelTS addTempCallGoodsModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IAddTempCallGoodsService.class).getAddTempCallAreaGoods(addTempCallGoodsModelTS), new HttpUtils.OnResultListener<AddTempCallGoodsAreaModel>() {
             @Override
             public void onSuccess(AddTempCallGoodsAreaModel addTempCallGoodsAreaModel) {
                 if(addTempCallGoodsAreaModel!=null){
@@ -77,8 +77,8 @@ public class AddTempCallGoodsPresenterImpl implements IAddTempCallGoodsPresenter
      * it as a failed AppBaseResponseModel.
      */
     @Override
-    public void completeAddTempCallGoods(String username , AddTempCallGoodsCompleteModelTS addTempCallGoodsCompleteModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(username, IAddTempCallGoodsService.class).completeAddTempCallGoods(addTempCallGoodsCompleteModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
+    public void completeAddTempCallGoods(String url , AddTempCallGoodsCompleteModelTS addTempCallGoodsCompleteModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IAddTempCallGoodsService.class).completeAddTempCallGoods(addTempCallGoodsCompleteModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
             @Override
             public void onSuccess(AppBaseResponseModel appBaseResponseModel) {
                 if(appBaseResponseModel!=null){

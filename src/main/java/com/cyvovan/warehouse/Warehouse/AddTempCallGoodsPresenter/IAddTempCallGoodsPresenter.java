@@ -9,9 +9,9 @@ import com.cyvovan.warehouse.modelToService.AddTempCallGoodsModelTS;
  * implementation, not as return values.
  */
 public interface IAddTempCallGoodsPresenter {
-    void getAddTempCallGoods(String username , AddTempCallGoodsModelTS addTempCallGoodsModelTS);
+    void getAddTempCallGoods(String url , AddTempCallGoodsModelTS addTempCallGoodsModelTS);
 
-    void getAddTempCallGoodsArea(String username , AddTempCallGoodsAreaModelTS addTempCallGoodsAreaModelTS);
+    void getAddTempCallGoodsArea(String url , AddTempCallGoodsAreaModelTS addTempCallGoodsAreaModelTS);
 
-    void completeAddTempCallGoods(String username , AddTempCallGoodsCompleteModelTS addTempCallGoodsCompleteModelTS);
+    void completeAddTempCallGoods(String url , AddTempCallGoodsCompleteModelTS addTempCallGoodsCompleteModelTS);
 }

@@ -33,7 +33,7 @@ public class AddUnPatrolImagePresenterImpl implements IAddUnPatrolImagePresenter
     }
 
     @Override
-    public void addImageToQiNiu(String userName, AddReceiveGoodsRemarkModelTS addReceiveGoodsRemarkModelTS) {
+    public void addImageToQiNiu(String url, AddReceiveGoodsRemarkModelTS addReceiveGoodsRemarkModelTS) {
 
         // Connections time out after 10 seconds and responses after 30 seconds. The upload goes
         // over HTTPS to the fixed zone0 region.
@@ -88,10 +88,10 @@ public class AddUnPatrolImagePresenterImpl implements IAddUnPatrolImagePresenter
     }
 
     @Override
-    public void addImage(String userName, AddReceiveGoodsRemarkModelTS addReceiveGoodsRemarkModelTS) {
+    public void addImage(String url, AddReceiveGoodsRemarkModelTS addReceiveGoodsRemarkModelTS) {
         // A null body is dropped. An error reaches the view as a failed model with the error text
         // as msg.
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(userName, IAddReceiveGoodsRemarkService.class).addReceiveGoodImage(addReceiveGoodsRemarkModelTS), new HttpUtils.OnResultListener<AddOrderRemarkImageModel>() {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IAddReceiveGoodsRemarkService.class).addReceiveGoodImage(addReceiveGoodsRemarkModelTS), new HttpUtils.OnResultListener<AddOrderRemarkImageModel>() {
             @Override
             public void onSuccess(AddOrderRemarkImageModel addOrderRemarkImageModel) {
                 if (addOrderRemarkImageModel != null) {
@@ -111,9 +111,9 @@ public class AddUnPatrolImagePresenterImpl implements IAddUnPatrolImagePresenter
     }
 
     @Override
-    public void deleteImage(String userName, AddReceiveGoodsRemarkModelTS addReceiveGoodsRemarkModelTS) {
+    public void deleteImage(String url, AddReceiveGoodsRemarkModelTS addReceiveGoodsRemarkModelTS) {
         // This method follows the same null and error handling as addImage.
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(userName, IAddReceiveGoodsRemarkService.class).deleteReceiveGoodImage(addReceiveGoodsRemarkModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IAddReceiveGoodsRemarkService.class).deleteReceiveGoodImage(addReceiveGoodsRemarkModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
             @Override
             public void onSuccess(AppBaseResponseModel appBaseResponseModel) {
                 if (appBaseResponseModel != null) {
@@ -133,10 +133,10 @@ public class AddUnPatrolImagePresenterImpl implements IAddUnPatrolImagePresenter
     }
 
     @Override
-    public void getImageList(String userName, AddReceiveGoodsRemarkModelTS addReceiveGoodsRemarkModelTS) {
+    public void getImageList(String url, AddReceiveGoodsRemarkModelTS addReceiveGoodsRemarkModelTS) {
         // This method follows the same null and error handling as addImage. The result goes to
         // getImageList.
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(userName, IAddReceiveGoodsRemarkService.class).getReceiveGoodsDetail(addReceiveGoodsRemarkModelTS), new HttpUtils.OnResultListener<AddReceiveRemarkGoodsDetailModel>() {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IAddReceiveGoodsRemarkService.class).getReceiveGoodsDetail(addReceiveGoodsRemarkModelTS), new HttpUtils.OnResultListener<AddReceiveRemarkGoodsDetailModel>() {
             @Override
             public void onSuccess(AddReceiveRemarkGoodsDetailModel addReceiveRemarkGoodsDetailModel) {
                 if (addReceiveRemarkGoodsDetailModel != null) {

@@ -6,15 +6,15 @@ import com.cyvovan.warehouse.modelToService.AddReceiveGoodsRemarkModelTS;
  * Results come back asynchronously through the IAddUnPatrolImage view, not as return values.
  */
 public interface IAddUnPatrolImagePresenter {
-    void addImage(String username, AddReceiveGoodsRemarkModelTS addReceiveGoodsRemarkModelTS);
+    void addImage(String url, AddReceiveGoodsRemarkModelTS addReceiveGoodsRemarkModelTS);
 
-    void deleteImage(String username, AddReceiveGoodsRemarkModelTS addReceiveGoodsRemarkModelTS);
+    void deleteImage(String url, AddReceiveGoodsRemarkModelTS addReceiveGoodsRemarkModelTS);
 
-    void getImageList(String username, AddReceiveGoodsRemarkModelTS addReceiveGoodsRemarkModelTS);
+    void getImageList(String url, AddReceiveGoodsRemarkModelTS addReceiveGoodsRemarkModelTS);
 
     /**
      * This uploads the local file named by getImageTrueUrlPath. On success, msg holds the image
      * URL.
      */
-    void addImageToQiNiu(String userName, AddReceiveGoodsRemarkModelTS addReceiveGoodsRemarkModelTS);
+    void addImageToQiNiu(String url, AddReceiveGoodsRemarkModelTS addReceiveGoodsRemarkModelTS);
 }

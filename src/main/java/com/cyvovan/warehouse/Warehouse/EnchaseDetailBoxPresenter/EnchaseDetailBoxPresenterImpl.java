@@ -18,8 +18,8 @@ public class EnchaseDetailBoxPresenterImpl implements IEnchaseDetailBoxPresenter
     }
 
     @Override
-    public void getEnchaseDetail(String leixing, EnchaseMissionModelTS enchaseMissionModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(leixing,IEnchaseDetailService.class).getEnchaseDetail(enchaseMissionModelTS), new HttpUtils.OnResultListener<EnchaseBoxDetailModel>() {
+    public void getEnchaseDetail(String url, EnchaseMissionModelTS enchaseMissionModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url,IEnchaseDetailService.class).getEnchaseDetail(enchaseMissionModelTS), new HttpUtils.OnResultListener<EnchaseBoxDetailModel>() {
             @Override
             public void onSuccess(EnchaseBoxDetailModel enchaseDetailListModel) {
                 // A null success body is dropped here, so in that case the view gets no callback

@@ -6,8 +6,8 @@ import retrofit2.http.Body;
 
 public interface IEnchaseDetailBoxPresenter {
     /**
-     * leixing is passed to RetrofitHelper.getService, and the model is sent as the request
+     * url is passed to RetrofitHelper.getService, and the model is sent as the request
      * unchanged.
      */
-    void getEnchaseDetail(String leixing, @Body EnchaseMissionModelTS enchaseMissionModelTS);
+    void getEnchaseDetail(String url, @Body EnchaseMissionModelTS enchaseMissionModelTS);
 }

@@ -20,7 +20,7 @@ import java.io.IOException;
 import okhttp3.ResponseBody;
 
 /**
- * Each method posts one request through the service returned for leixing. The result comes back
+ * Each method posts one request through the service returned for url. The result comes back
  * asynchronously through the matching IEnchaseDetail callback.
  */
 public class EnchaseDetailPresenterImpl implements IEnchaseDetailPresenter {
@@ -30,8 +30,8 @@ public class EnchaseDetailPresenterImpl implements IEnchaseDetailPresenter {
     }
 
     @Override
-    public void getEnchaseDetail(String leixing, EnchaseDetailModelTS enchaseDetailModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(leixing,IEnchaseDetailService.class).getEnchaseDetailSku(enchaseDetailModelTS), new HttpUtils.OnResultListener<EnchaseDetailModel>() {
+    public void getEnchaseDetail(String url, EnchaseDetailModelTS enchaseDetailModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url,IEnchaseDetailService.class).getEnchaseDetailSku(enchaseDetailModelTS), new HttpUtils.OnResultListener<EnchaseDetailModel>() {
             @Override
             public void onSuccess(EnchaseDetailModel enchaseDetailModel) {
                 // A null success body is ignored, so the view is never called for it.
@@ -53,8 +53,8 @@ public class EnchaseDetailPresenterImpl implements IEnchaseDetailPresenter {
     }
 
     @Override
-    public void completeEnchaseDetail(String leixing, EnchaseDetailCompleteModelTS enchaseDetailCompleteModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(leixing,IEnchaseDetailService.class).completeEnchaseDetail(enchaseDetailCompleteModelTS), new HttpUtils.OnResultListener<EnchaseDetailCompleteModel>() {
+    public void completeEnchaseDetail(String url, EnchaseDetailCompleteModelTS enchaseDetailCompleteModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url,IEnchaseDetailService.class).completeEnchaseDetail(enchaseDetailCompleteModelTS), new HttpUtils.OnResultListener<EnchaseDetailCompleteModel>() {
             @Override
             public void onSuccess(EnchaseDetailCompleteModel enchaseDetailCompleteModel) {
                 // Same rule: a null body produces no callback, and an error produces a failed
@@ -75,10 +75,10 @@ public class EnchaseDetailPresenterImpl implements IEnchaseDetailPresenter {
     }
 
     @Override
-    public void getSkuPrintImageDetail(String leixing, PrintImageSkuLabelModelTS printImageSkuLabelModelTS) {
+    public void getSkuPrintImageDetail(String url, PrintImageSkuLabelModelTS printImageSkuLabelModelTS) {
         // The response is kept as a raw ResponseBody rather than parsed into a model. The listener
         // methods here declare IOException.
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(leixing,IEnchaseDetailService.class).printSkuImageDetail(printImageSkuLabelModelTS), new HttpUtils.OnResultListener<ResponseBody>() {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url,IEnchaseDetailService.class).printSkuImageDetail(printImageSkuLabelModelTS), new HttpUtils.OnResultListener<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody printSkuDetailModel) throws IOException {
                 // The body is passed on unread, so reading it is left to the view.
@@ -97,8 +97,8 @@ public class EnchaseDetailPresenterImpl implements IEnchaseDetailPresenter {
         });
     }
     @Override
-    public void getTemplateSizeDetail(String leixing, TemplateSizeModelTS templateSizeModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(leixing, IEnchaseDetailService.class).getTemplateSizeDetail(templateSizeModelTS), new HttpUtils.OnResultListener<TemplateSizeModel>() {
+    public void getTemplateSizeDetail(String url, TemplateSizeModelTS templateSizeModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IEnchaseDetailService.class).getTemplateSizeDetail(templateSizeModelTS), new HttpUtils.OnResultListener<TemplateSizeModel>() {
             @Override
             public void onSuccess(TemplateSizeModel printSkuDetailModel) {
                 if (printSkuDetailModel != null) {
@@ -122,9 +122,9 @@ public class EnchaseDetailPresenterImpl implements IEnchaseDetailPresenter {
      * 加载全部车型
      */
     @Override
-    public void getVehicleType(String leixing) {
-        // There is no request body. The only input is leixing, which selects the service.
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(leixing, IEnchaseDetailService.class).getVehicleType(), new HttpUtils.OnResultListener<EnchaseDetailVehicleTypeModel>() {
+    public void getVehicleType(String url) {
+        // There is no request body. The only input is url, which selects the service.
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IEnchaseDetailService.class).getVehicleType(), new HttpUtils.OnResultListener<EnchaseDetailVehicleTypeModel>() {
             @Override
             public void onSuccess(EnchaseDetailVehicleTypeModel enchaseDetailVehicleTypeModel) {
                 if (enchaseDetailVehicleTypeModel != null) {

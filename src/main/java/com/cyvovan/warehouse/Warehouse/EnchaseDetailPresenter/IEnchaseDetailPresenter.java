@@ -13,12 +13,12 @@ import retrofit2.http.Body;
  */
 public interface IEnchaseDetailPresenter {
 
-    void getEnchaseDetail(String leixing, @Body EnchaseDetailModelTS enchaseDetailModelTS);
-    void completeEnchaseDetail(String leixing, @Body EnchaseDetailCompleteModelTS enchaseDetailCompleteModelTS);
+    void getEnchaseDetail(String url, @Body EnchaseDetailModelTS enchaseDetailModelTS);
+    void completeEnchaseDetail(String url, @Body EnchaseDetailCompleteModelTS enchaseDetailCompleteModelTS);
     /**
      * This is the only method whose failure is reported to the view as null.
      */
-    void getSkuPrintImageDetail(String leixing, PrintImageSkuLabelModelTS printImageSkuLabelModelTS);
-    void getTemplateSizeDetail(String leixing,TemplateSizeModelTS templateSizeModelTS);
-    void getVehicleType(String leixing);
+    void getSkuPrintImageDetail(String url, PrintImageSkuLabelModelTS printImageSkuLabelModelTS);
+    void getTemplateSizeDetail(String url,TemplateSizeModelTS templateSizeModelTS);
+    void getVehicleType(String url);
 }

@@ -18,9 +18,9 @@ public class EnchaseMissionPresenterImpl implements IEnchaseMissionPresenter {
     }
 
     @Override
-    public void getOrderList(String leixing, EnchaseMissionModelTS enchaseMissionModelTS) {
+    public void getOrderList(String url, EnchaseMissionModelTS enchaseMissionModelTS) {
         // Non-null success bodies go to getOrderList. A null body triggers no callback.
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(leixing, IEnchaseMissionService.class).getEnchaseMission(enchaseMissionModelTS), new HttpUtils.OnResultListener<EnchaseMissionListModel>() {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IEnchaseMissionService.class).getEnchaseMission(enchaseMissionModelTS), new HttpUtils.OnResultListener<EnchaseMissionListModel>() {
             @Override
             public void onSuccess(EnchaseMissionListModel enchaseMissionListModel) {
                 if (enchaseMissionListModel != null) {
@@ -40,10 +40,10 @@ public class EnchaseMissionPresenterImpl implements IEnchaseMissionPresenter {
     }
 
     @Override
-    public void getToBOrderList(String leixing, EnchaseMissionModelTS enchaseMissionModelTS) {
+    public void getToBOrderList(String url, EnchaseMissionModelTS enchaseMissionModelTS) {
         // Same request model as getOrderList. Only the service method and the view callback
         // differ.
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(leixing, IEnchaseMissionService.class).getToBEnchaseMission(enchaseMissionModelTS), new HttpUtils.OnResultListener<EnchaseMissionListModel>() {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IEnchaseMissionService.class).getToBEnchaseMission(enchaseMissionModelTS), new HttpUtils.OnResultListener<EnchaseMissionListModel>() {
             @Override
             public void onSuccess(EnchaseMissionListModel enchaseMissionListModel) {
                 if (enchaseMissionListModel != null) {

@@ -6,10 +6,10 @@ import retrofit2.http.Body;
 
 public interface IEnchaseMissionPresenter {
 
-    void getOrderList(String leixing, @Body EnchaseMissionModelTS enchaseMissionModelTS);
+    void getOrderList(String url, @Body EnchaseMissionModelTS enchaseMissionModelTS);
 
     /**
      * Uses the same request model as getOrderList. Results go to a separate view callback.
      */
-    void getToBOrderList(String leixing, @Body EnchaseMissionModelTS enchaseMissionModelTS);
+    void getToBOrderList(String url, @Body EnchaseMissionModelTS enchaseMissionModelTS);
 }

@@ -24,10 +24,10 @@ public class EnchaseSingleCodeCheckPresenterImpl implements IEnchaseSingleCodeCh
     }
 
     @Override
-    public void getEnchaseSingleCodeCheck(String token, EnchaseSingleCodeCheckModelTS singleCodeCheckModelTS) {
-        // The token selects the authorised service instance, and the model is posted as the
+    public void getEnchaseSingleCodeCheck(String url, EnchaseSingleCodeCheckModelTS singleCodeCheckModelTS) {
+        // The url selects the service instance, and the model is posted as the
         // request body.
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(token, IEnchaseSingleCodeCheckService.class).getEnchaseSingleCodeCheck(singleCodeCheckModelTS), new HttpUtils.OnResultListener<EnchaseSingleCodeModel>() {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IEnchaseSingleCodeCheckService.class).getEnchaseSingleCodeCheck(singleCodeCheckModelTS), new HttpUtils.OnResultListener<EnchaseSingleCodeModel>() {
             @Override
             public void onSuccess(EnchaseSingleCodeModel enchaseSingleCodeModel) {
                 // A null body on success is dropped, so in that case the view gets no callback at
@@ -50,8 +50,8 @@ public class EnchaseSingleCodeCheckPresenterImpl implements IEnchaseSingleCodeCh
     }
 
     @Override
-    public void saveEnchaseSingleCode(String token, EnchaseSingleCodeCheckModelTS singleCodeCheckModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(token, IEnchaseSingleCodeCheckService.class).saveEnchaseSingleCode(singleCodeCheckModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
+    public void saveEnchaseSingleCode(String url, EnchaseSingleCodeCheckModelTS singleCodeCheckModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IEnchaseSingleCodeCheckService.class).saveEnchaseSingleCode(singleCodeCheckModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
             @Override
             public void onSuccess(AppBaseResponseModel appBaseResponseModel) {
                 if (appBaseResponseModel != null) {
@@ -72,8 +72,8 @@ public class EnchaseSingleCodeCheckPresenterImpl implements IEnchaseSingleCodeCh
     }
 
     @Override
-    public void deleteEnchaseSingleCode(String token, EnchaseSingleCodeCheckModelTS singleCodeCheckModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(token, IEnchaseSingleCodeCheckService.class).deleteEnchaseSingleCode(singleCodeCheckModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
+    public void deleteEnchaseSingleCode(String url, EnchaseSingleCodeCheckModelTS singleCodeCheckModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IEnchaseSingleCodeCheckService.class).deleteEnchaseSingleCode(singleCodeCheckModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
             @Override
             public void onSuccess(AppBaseResponseModel appBaseResponseModel) {
                 if (appBaseResponseModel != null) {

@@ -21,8 +21,8 @@ public class FindSkuAndPositionPresenterImpl implements IFindSkuAndPositionPrese
     }
 
     @Override
-    public void searchSkuData(String token, FindSkuAndPositionModelTS findSkuAndPositionModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(token, IFindSkuAndLocationService.class).findSkuData(findSkuAndPositionModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
+    public void searchSkuData(String url, FindSkuAndPositionModelTS findSkuAndPositionModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IFindSkuAndLocationService.class).findSkuData(findSkuAndPositionModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
             @Override
             public void onSuccess(AppBaseResponseModel appBaseResponseModel) {
                 // A null success body produces no view callback.
@@ -46,8 +46,8 @@ public class FindSkuAndPositionPresenterImpl implements IFindSkuAndPositionPrese
     }
 
     @Override
-    public void searchPositionData(String token, FindSkuAndPositionModelTS findSkuAndPositionModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(token, IFindSkuAndLocationService.class).findLocationData(findSkuAndPositionModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
+    public void searchPositionData(String url, FindSkuAndPositionModelTS findSkuAndPositionModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IFindSkuAndLocationService.class).findLocationData(findSkuAndPositionModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
             @Override
             public void onSuccess(AppBaseResponseModel appBaseResponseModel) {
                 if (appBaseResponseModel != null) {

@@ -23,8 +23,8 @@ public class GroundDetailPresenterImpl implements IGroundDetailPresenter {
     }
 
     @Override
-    public void getGroundDetail(String token, GroundDetailModelTS groundDetailModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(token, IGroundDetailService.class).getGroundDetailData(groundDetailModelTS), new HttpUtils.OnResultListener<GroundDetailDataModel>() {
+    public void getGroundDetail(String url, GroundDetailModelTS groundDetailModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IGroundDetailService.class).getGroundDetailData(groundDetailModelTS), new HttpUtils.OnResultListener<GroundDetailDataModel>() {
             @Override
             public void onSuccess(GroundDetailDataModel groundDetailDataModel) {
                 // A null body on success is ignored, so the view gets no callback.
@@ -47,10 +47,10 @@ public class GroundDetailPresenterImpl implements IGroundDetailPresenter {
     }
 
     @Override
-    public void getHaiOuGroundDetail(String token, GroundDetailModelTS groundDetailModelTS) {
+    public void getHaiOuGroundDetail(String url, GroundDetailModelTS groundDetailModelTS) {
         // This uses a different endpoint from getGroundDetail but reports to the same view
         // callback, so the view cannot tell which request produced a result.
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(token, IGroundDetailService.class).getHaiOuGroundDetailData(groundDetailModelTS), new HttpUtils.OnResultListener<GroundDetailDataModel>() {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IGroundDetailService.class).getHaiOuGroundDetailData(groundDetailModelTS), new HttpUtils.OnResultListener<GroundDetailDataModel>() {
             @Override
             public void onSuccess(GroundDetailDataModel groundDetailDataModel) {
                 if (groundDetailDataModel != null) {
@@ -70,8 +70,8 @@ public class GroundDetailPresenterImpl implements IGroundDetailPresenter {
     }
 
     @Override
-    public void completeGroundDetail(String token, GroundDetailModelTS groundDetailModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(token, IGroundDetailService.class).completeGroundDetailData(groundDetailModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
+    public void completeGroundDetail(String url, GroundDetailModelTS groundDetailModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IGroundDetailService.class).completeGroundDetailData(groundDetailModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
             @Override
             public void onSuccess(AppBaseResponseModel appBaseResponseModel) {
                 if (appBaseResponseModel != null) {
@@ -94,8 +94,8 @@ public class GroundDetailPresenterImpl implements IGroundDetailPresenter {
     }
 
     @Override
-    public void openGroundDetail(String token, GroundDetailModelTS groundDetailModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(token, IGroundDetailService.class).openGroundDetailData(groundDetailModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
+    public void openGroundDetail(String url, GroundDetailModelTS groundDetailModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IGroundDetailService.class).openGroundDetailData(groundDetailModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
             @Override
             public void onSuccess(AppBaseResponseModel appBaseResponseModel) {
                 if (appBaseResponseModel != null) {
@@ -118,8 +118,8 @@ public class GroundDetailPresenterImpl implements IGroundDetailPresenter {
     }
 
     @Override
-    public void checkCompleteGroundDetail(String token, GroundDetailModelTS groundDetailModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(token, IGroundDetailService.class).checkCompleteGroundDetailData(groundDetailModelTS), new HttpUtils.OnResultListener<GroundSkuDetailCheckModel>() {
+    public void checkCompleteGroundDetail(String url, GroundDetailModelTS groundDetailModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IGroundDetailService.class).checkCompleteGroundDetailData(groundDetailModelTS), new HttpUtils.OnResultListener<GroundSkuDetailCheckModel>() {
             @Override
             public void onSuccess(GroundSkuDetailCheckModel groundSkuDetailCheckModel) {
                 if (groundSkuDetailCheckModel != null) {

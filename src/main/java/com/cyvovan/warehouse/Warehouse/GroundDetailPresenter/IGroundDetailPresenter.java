@@ -7,13 +7,13 @@ import com.cyvovan.warehouse.modelToService.GroundDetailModelTS;
  * callback.
  */
 public interface IGroundDetailPresenter {
-    void getGroundDetail (String token, GroundDetailModelTS groundDetailModelTS);
+    void getGroundDetail (String url, GroundDetailModelTS groundDetailModelTS);
 
-    void getHaiOuGroundDetail(String token, GroundDetailModelTS groundDetailModelTS);
+    void getHaiOuGroundDetail(String url, GroundDetailModelTS groundDetailModelTS);
 
-    void completeGroundDetail (String token, GroundDetailModelTS groundDetailModelTS);
+    void completeGroundDetail (String url, GroundDetailModelTS groundDetailModelTS);
 
-    void openGroundDetail (String token, GroundDetailModelTS groundDetailModelTS);
+    void openGroundDetail (String url, GroundDetailModelTS groundDetailModelTS);
 
-    void checkCompleteGroundDetail(String token, GroundDetailModelTS groundDetailModelTS);
+    void checkCompleteGroundDetail(String url, GroundDetailModelTS groundDetailModelTS);
 }

@@ -7,5 +7,5 @@ import com.cyvovan.warehouse.modelToService.ReplenishMissionListModelTS;
  * here.
  */
 public interface IReplenishMissionPresenter {
-    void getReplenishMissionList(String param, ReplenishMissionListModelTS replenishMissionModel);
+    void getReplenishMissionList(String url, ReplenishMissionListModelTS replenishMissionModel);
 }

@@ -21,8 +21,8 @@ public class ReplenishMissionPresenterImpl implements IReplenishMissionPresenter
     }
 
     @Override
-    public void getReplenishMissionList(String httpParams, ReplenishMissionListModelTS replenishMissionListModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(httpParams, IReplenishMissionService.class)
+    public void getReplenishMissionList(String url, ReplenishMissionListModelTS replenishMissionListModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IReplenishMissionService.class)
                 .getReplenishMissionList(replenishMissionListModelTS), new HttpUtils.OnResultListener<ReplenishMissionListModel>() {
             @Override
             public void onSuccess(ReplenishMissionListModel replenishMissionListModel) {

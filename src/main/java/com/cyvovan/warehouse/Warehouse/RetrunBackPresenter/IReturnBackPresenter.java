@@ -13,24 +13,24 @@ import retrofit2.http.Body;
  */
 public interface IReturnBackPresenter {
     //请求客户列表数据
-    void getCustomerList(String httpParams);
+    void getCustomerList(String url);
 
     //请求sku详细信息
-    void getSkuDetail(String httpParams, ReturnBackSkuDetailModelTS returnBackSkuDetailModelTS);
+    void getSkuDetail(String url, ReturnBackSkuDetailModelTS returnBackSkuDetailModelTS);
 
     //提交退货信息
-    void addReturnBackData(String httpParams, final AddReturnBackSubmitModelTS addReceiveSubmitModelTS);
+    void addReturnBackData(String url, final AddReturnBackSubmitModelTS addReceiveSubmitModelTS);
 
 
 
     //获得退货详细数据
-    void getReturnBackDetailData(String httpParams, AddReturnBackDetailModelTS addReturnBackDetailModelTS);
+    void getReturnBackDetailData(String url, AddReturnBackDetailModelTS addReturnBackDetailModelTS);
 
     /**
      * Takes the WarnSettingModelTS request type, and its result arrives as a
      * WarnSettingCustomerListModel.
      */
-    void chooseCustomer(String httpParams, @Body WarnSettingModelTS warnSettingModelTS);
+    void chooseCustomer(String url, @Body WarnSettingModelTS warnSettingModelTS);
 
 
 }

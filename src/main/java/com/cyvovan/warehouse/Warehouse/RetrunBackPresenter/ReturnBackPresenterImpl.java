@@ -29,10 +29,10 @@ public class ReturnBackPresenterImpl implements IReturnBackPresenter {
     }
 
     @Override
-    public void getCustomerList(String httpParams) {
-        // getReturnBackCustomerList sends no request body; only httpParams and the service class
+    public void getCustomerList(String url) {
+        // getReturnBackCustomerList sends no request body; only url and the service class
         // shape this call.
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(httpParams, IReturnBackService.class)
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IReturnBackService.class)
                 .getReturnBackCustomerList(), new HttpUtils.OnResultListener<ReturnBackCustomerListModel>() {
 
 
@@ -57,8 +57,8 @@ public class ReturnBackPresenterImpl implements IReturnBackPresenter {
 
 
     @Override
-    public void getSkuDetail(String httpParams, ReturnBackSkuDetailModelTS skuDetailModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(httpParams, IReturnBackService.class)
+    public void getSkuDetail(String url, ReturnBackSkuDetailModelTS skuDetailModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IReturnBackService.class)
                 .getReturnBackSkuDetail(skuDetailModelTS), new HttpUtils.OnResultListener<ReturnBackSkuModel>() {
             @Override
             public void onSuccess(ReturnBackSkuModel returnBackSkuModel) {
@@ -84,8 +84,8 @@ public class ReturnBackPresenterImpl implements IReturnBackPresenter {
     }
 
     @Override
-    public void addReturnBackData(String httpParams, AddReturnBackSubmitModelTS addReceiveSubmitModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(httpParams, IReturnBackService.class)
+    public void addReturnBackData(String url, AddReturnBackSubmitModelTS addReceiveSubmitModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IReturnBackService.class)
                 .addReturnBackData(addReceiveSubmitModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
             @Override
             public void onSuccess(AppBaseResponseModel appBaseResponseModel) {
@@ -109,8 +109,8 @@ public class ReturnBackPresenterImpl implements IReturnBackPresenter {
     }
 
     @Override
-    public void getReturnBackDetailData(String httpParams, AddReturnBackDetailModelTS addReturnBackDetailModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(httpParams, IReturnBackService.class)
+    public void getReturnBackDetailData(String url, AddReturnBackDetailModelTS addReturnBackDetailModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IReturnBackService.class)
                 .getReturnBackDetailData(addReturnBackDetailModelTS), new HttpUtils.OnResultListener<ReturnBackDetailModel>() {
             @Override
             public void onSuccess(ReturnBackDetailModel returnBackDetailModel) {
@@ -131,10 +131,10 @@ public class ReturnBackPresenterImpl implements IReturnBackPresenter {
     }
 
     @Override
-    public void chooseCustomer(String httpParams, WarnSettingModelTS warnSettingModelTS) {
+    public void chooseCustomer(String url, WarnSettingModelTS warnSettingModelTS) {
         // Sent through IReturnBackService but answered with the warning-setting customer list
         // model.
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(httpParams, IReturnBackService.class)
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IReturnBackService.class)
                 .chooseCustomer(warnSettingModelTS), new HttpUtils.OnResultListener<WarnSettingCustomerListModel>() {
             @Override
             public void onSuccess(WarnSettingCustomerListModel warnSettingCustomerListModel) {

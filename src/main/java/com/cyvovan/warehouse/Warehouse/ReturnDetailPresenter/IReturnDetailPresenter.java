@@ -7,11 +7,11 @@ import com.cyvovan.warehouse.modelToService.ReturnDetailModelTS;
  */
 public interface IReturnDetailPresenter {
     //获得退货详细数据
-    void getReturnDetailData(String httpParams, ReturnDetailModelTS replenishMissionDetailModelTS);
+    void getReturnDetailData(String url, ReturnDetailModelTS replenishMissionDetailModelTS);
 
     //获得退货详细数据的SKU数据
-    void getReturnDetailSkuData(String httpParams, ReturnDetailModelTS returnDetailModelTS);
+    void getReturnDetailSkuData(String url, ReturnDetailModelTS returnDetailModelTS);
 
     //保存退货详细数据
-    void saveReturnDetail(String httpParams, ReturnDetailModelTS returnDetailModelTS);
+    void saveReturnDetail(String url, ReturnDetailModelTS returnDetailModelTS);
 }

@@ -21,10 +21,10 @@ public class ReturnDetailPresenterImpl implements IReturnDetailPresenter {
     }
 
     @Override
-    public void getReturnDetailData(String httpParams, ReturnDetailModelTS returnDetailModelTS) {
+    public void getReturnDetailData(String url, ReturnDetailModelTS returnDetailModelTS) {
         // Detail and SKU requests share ReturnDetailListModel as their response type but report to
         // different view methods. Keep each result on its own callback.
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(httpParams, IReturnDetailService.class)
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IReturnDetailService.class)
                 .getReturnDetail(returnDetailModelTS), new HttpUtils.OnResultListener<ReturnDetailListModel>() {
             @Override
             public void onSuccess(ReturnDetailListModel returnDetailListModel) {
@@ -49,8 +49,8 @@ public class ReturnDetailPresenterImpl implements IReturnDetailPresenter {
     }
 
     @Override
-    public void getReturnDetailSkuData(String httpParams, ReturnDetailModelTS returnDetailModelTS) {
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(httpParams, IReturnDetailService.class)
+    public void getReturnDetailSkuData(String url, ReturnDetailModelTS returnDetailModelTS) {
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IReturnDetailService.class)
                 .getReturnDetailSku(returnDetailModelTS), new HttpUtils.OnResultListener<ReturnDetailListModel>() {
             @Override
             public void onSuccess(ReturnDetailListModel returnDetailListModel) {
@@ -75,10 +75,10 @@ public class ReturnDetailPresenterImpl implements IReturnDetailPresenter {
     }
 
     @Override
-    public void saveReturnDetail(String httpParams, ReturnDetailModelTS returnDetailModelTS) {
+    public void saveReturnDetail(String url, ReturnDetailModelTS returnDetailModelTS) {
         // The save result is a plain AppBaseResponseModel, so success and msg are all the view
         // gets.
-        HttpUtils.requestNetByPost(RetrofitHelper.getService(httpParams, IReturnDetailService.class)
+        HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IReturnDetailService.class)
                 .saveReturnDetail(returnDetailModelTS), new HttpUtils.OnResultListener<AppBaseResponseModel>() {
             @Override
             public void onSuccess(AppBaseResponseModel appBaseResponseModel) {
