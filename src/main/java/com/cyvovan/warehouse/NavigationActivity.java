@@ -489,7 +489,7 @@ public class NavigationActivity extends IFragmentActivity {
     private static final String INTENT_ACTION_SCAN_RESULT = "com.honeywell.scan";
 
     private final String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH};
-    private final ArrayList<String> per = new ArrayList<>();
+    private final ArrayList<String> deniedPermissions = new ArrayList<>();
 
 
     private void displayScanResult(Intent initiatingIntent) {
@@ -505,14 +505,14 @@ public class NavigationActivity extends IFragmentActivity {
     private void checkPrintPermission() {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED)   // 记录未被授予的权限
-                per.add(permission);
+                deniedPermissions.add(permission);
         }
     }
     //请求权限
     private void requestPrintPermission() {
-        if (per.size() > 0) {
-            String[] permissions = new String[per.size()];
-            ActivityCompat.requestPermissions(this, per.toArray(permissions), REQUEST_CODE);
+        if (deniedPermissions.size() > 0) {
+            String[] permissions = new String[deniedPermissions.size()];
+            ActivityCompat.requestPermissions(this, deniedPermissions.toArray(permissions), REQUEST_CODE);
         }
     }
 
@@ -548,15 +548,15 @@ public class NavigationActivity extends IFragmentActivity {
                 }
                 recv = new byte[size];
                 System.arraycopy(buffer, 0, recv, 0, size);
-                String term = null;
+                String barcodeStr = null;
                 try {
-                    term = new String(recv, "gbk");
+                    barcodeStr = new String(recv, "gbk");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                if (term != null) {
+                if (barcodeStr != null) {
                     if (!DoubieClickUtil.isFastClick()) {
-                        EventBus.getDefault().post(new ScanResultInfo(term));
+                        EventBus.getDefault().post(new ScanResultInfo(barcodeStr));
                     }
                 }
                 }

@@ -25,9 +25,9 @@ public interface ILoginActivityService {
     /**
      * 登录界面获取仓库列表的接口
      *
-     * @param LoginWarehouseListModelTS 入参注册对象
+     * @param loginModeTS 入参注册对象
      * @return 仓库列表的实体对象
      */
     @POST("user/getAreaList")
-    Observable<LoginWarehouseListModel> getWarehouseList(@Body LoginModeTS LoginWarehouseListModelTS);
+    Observable<LoginWarehouseListModel> getWarehouseList(@Body LoginModeTS loginModeTS);
 }

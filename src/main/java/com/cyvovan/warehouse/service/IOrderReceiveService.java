@@ -14,9 +14,9 @@ public interface IOrderReceiveService {
     /**
      * 获取接单数据接口请求
      *
-     * @param orderReceiveDriverModelTS 司机ID
+     * @param driverId 司机ID
      * @return 返回获取接单界面已经封装好的用户数据
      */
     @POST("stowageController/getStowageList")
-    Observable<OrderReceiveDataModel> getOrderReceiveList(@Query("driverId") String orderReceiveDriverModelTS);
+    Observable<OrderReceiveDataModel> getOrderReceiveList(@Query("driverId") String driverId);
 }

@@ -14,5 +14,5 @@ public interface IReturnMissionService {
      * 获取回退上架列表数据
      */
     @POST("cancelPutaway/getList")
-    Observable<ReturnMissionListModel> getReceiveSkuDetail();
+    Observable<ReturnMissionListModel> getReturnMissionList();
 }

@@ -30,9 +30,9 @@ public class GroundMissionPresenterImpl implements IGroundMissionPresenter {
         // host.
         IGroundMissionService service = RetrofitHelper.getService(url,IGroundMissionService.class);
 
-        Observable<GroundMissionDataModel> groundMissionDataModelFlowable = service.getGroundMissionData(groundMissionModelTS);
+        Observable<GroundMissionDataModel> groundMissionDataModelObservable = service.getGroundMissionData(groundMissionModelTS);
 
-        HttpUtils.requestNetByPost(groundMissionDataModelFlowable, new HttpUtils.OnResultListener<GroundMissionDataModel>() {
+        HttpUtils.requestNetByPost(groundMissionDataModelObservable, new HttpUtils.OnResultListener<GroundMissionDataModel>() {
             @Override
             public void onSuccess(GroundMissionDataModel groundMissionDataModel) {
                 // A null parsed result is dropped, and the view gets no callback for it.
@@ -63,9 +63,9 @@ public class GroundMissionPresenterImpl implements IGroundMissionPresenter {
 
         // The HaiOu reply uses the same model and view callback as getGroundMissionData, so the
         // view cannot tell which endpoint answered.
-        Observable<GroundMissionDataModel> groundMissionDataModelFlowable = service.getHaiOuGroundMissionData(groundMissionModelTS);
+        Observable<GroundMissionDataModel> groundMissionDataModelObservable = service.getHaiOuGroundMissionData(groundMissionModelTS);
 
-        HttpUtils.requestNetByPost(groundMissionDataModelFlowable, new HttpUtils.OnResultListener<GroundMissionDataModel>() {
+        HttpUtils.requestNetByPost(groundMissionDataModelObservable, new HttpUtils.OnResultListener<GroundMissionDataModel>() {
             @Override
             public void onSuccess(GroundMissionDataModel groundMissionDataModel) {
                 if (groundMissionDataModel != null){

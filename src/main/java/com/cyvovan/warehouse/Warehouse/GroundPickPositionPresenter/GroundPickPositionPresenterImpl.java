@@ -29,9 +29,9 @@ public class GroundPickPositionPresenterImpl implements IGroundPickPositionPrese
 
         IGroundSkuDetailService service = RetrofitHelper.getService(url,IGroundSkuDetailService.class);
 
-        Observable<GroundSkuDetailDataModel> groundSkuDetailDataModelFlowable = service.getGroundSkuDetail(groundSkuDetailModelTS);
+        Observable<GroundSkuDetailDataModel> groundSkuDetailDataModelObservable = service.getGroundSkuDetail(groundSkuDetailModelTS);
 
-        HttpUtils.requestNetByPost(groundSkuDetailDataModelFlowable, new HttpUtils.OnResultListener<GroundSkuDetailDataModel>() {
+        HttpUtils.requestNetByPost(groundSkuDetailDataModelObservable, new HttpUtils.OnResultListener<GroundSkuDetailDataModel>() {
             @Override
             public void onSuccess(GroundSkuDetailDataModel groundSkuDetailDataModel) {
                 // A null result produces no view callback.

@@ -33,9 +33,9 @@ public class GroundSkuDetailPresenterImpl implements IGroundSkuDetailPresenter {
         // The Retrofit service is built from the url on every call rather than kept in a field.
         IGroundSkuDetailService service = RetrofitHelper.getService(url,IGroundSkuDetailService.class);
 
-        Observable<GroundSkuDetailDataModel> groundSkuDetailDataModelFlowable = service.getGroundSkuDetail(groundSkuDetailModelTS);
+        Observable<GroundSkuDetailDataModel> groundSkuDetailDataModelObservable = service.getGroundSkuDetail(groundSkuDetailModelTS);
 
-        HttpUtils.requestNetByPost(groundSkuDetailDataModelFlowable, new HttpUtils.OnResultListener<GroundSkuDetailDataModel>() {
+        HttpUtils.requestNetByPost(groundSkuDetailDataModelObservable, new HttpUtils.OnResultListener<GroundSkuDetailDataModel>() {
             @Override
             public void onSuccess(GroundSkuDetailDataModel groundSkuDetailDataModel) {
                 // A null parsed result produces no view callback at all.
@@ -65,9 +65,9 @@ public class GroundSkuDetailPresenterImpl implements IGroundSkuDetailPresenter {
 
         // The request type here is HaiOuGroundSkuDetailModelTS, but the reply goes to the same
         // getGroundSkuDetail callback as the plain request. The view cannot tell the two apart.
-        Observable<GroundSkuDetailDataModel> groundSkuDetailDataModelFlowable = service.getHaiOuGroundSkuDetail(groundSkuDetailModelTS);
+        Observable<GroundSkuDetailDataModel> groundSkuDetailDataModelObservable = service.getHaiOuGroundSkuDetail(groundSkuDetailModelTS);
 
-        HttpUtils.requestNetByPost(groundSkuDetailDataModelFlowable, new HttpUtils.OnResultListener<GroundSkuDetailDataModel>() {
+        HttpUtils.requestNetByPost(groundSkuDetailDataModelObservable, new HttpUtils.OnResultListener<GroundSkuDetailDataModel>() {
             @Override
             public void onSuccess(GroundSkuDetailDataModel groundSkuDetailDataModel) {
                 if (groundSkuDetailDataModel != null){
@@ -90,11 +90,11 @@ public class GroundSkuDetailPresenterImpl implements IGroundSkuDetailPresenter {
     public void getGroundSkuSaveDetail(String url, GroundSkuDetailSaveModelTS groundSkuDetailSaveModelTS) {
         IGroundSkuDetailService service = RetrofitHelper.getService(url,IGroundSkuDetailService.class);
 
-        Observable<AppBaseResponseModel> groundSaveModelFlowable = service.getGroundSkuSaveDetail(groundSkuDetailSaveModelTS);
+        Observable<AppBaseResponseModel> groundSaveModelObservable = service.getGroundSkuSaveDetail(groundSkuDetailSaveModelTS);
 
         // Save replies parse only as AppBaseResponseModel, so the view gets the success flag and
         // message, not detail data.
-        HttpUtils.requestNetByPost(groundSaveModelFlowable, new HttpUtils.OnResultListener<AppBaseResponseModel>() {
+        HttpUtils.requestNetByPost(groundSaveModelObservable, new HttpUtils.OnResultListener<AppBaseResponseModel>() {
             @Override
             public void onSuccess(AppBaseResponseModel appBaseResponseModel) {
                 if (appBaseResponseModel != null){
@@ -121,9 +121,9 @@ public class GroundSkuDetailPresenterImpl implements IGroundSkuDetailPresenter {
 
         // Submit sends the same request body as save. Only the service call and the view callback
         // differ.
-        Observable<AppBaseResponseModel> groundSaveModelFlowable = service.getGroundSkuSubmitDetail(groundSkuDetailSaveModelTS);
+        Observable<AppBaseResponseModel> groundSaveModelObservable = service.getGroundSkuSubmitDetail(groundSkuDetailSaveModelTS);
 
-        HttpUtils.requestNetByPost(groundSaveModelFlowable, new HttpUtils.OnResultListener<AppBaseResponseModel>() {
+        HttpUtils.requestNetByPost(groundSaveModelObservable, new HttpUtils.OnResultListener<AppBaseResponseModel>() {
             @Override
             public void onSuccess(AppBaseResponseModel appBaseResponseModel) {
                 if (appBaseResponseModel != null){
@@ -150,9 +150,9 @@ public class GroundSkuDetailPresenterImpl implements IGroundSkuDetailPresenter {
 
         // The HaiOu submit reports through getGroundSkuSubmitDetail, the same callback as the
         // plain submit.
-        Observable<AppBaseResponseModel> groundSaveModelFlowable = service.getHaiOuGroundSkuSubmitDetail(groundSkuDetailSaveModelTS);
+        Observable<AppBaseResponseModel> groundSaveModelObservable = service.getHaiOuGroundSkuSubmitDetail(groundSkuDetailSaveModelTS);
 
-        HttpUtils.requestNetByPost(groundSaveModelFlowable, new HttpUtils.OnResultListener<AppBaseResponseModel>() {
+        HttpUtils.requestNetByPost(groundSaveModelObservable, new HttpUtils.OnResultListener<AppBaseResponseModel>() {
             @Override
             public void onSuccess(AppBaseResponseModel appBaseResponseModel) {
                 if (appBaseResponseModel != null){
@@ -183,9 +183,9 @@ public class GroundSkuDetailPresenterImpl implements IGroundSkuDetailPresenter {
 
         IGroundSkuDetailService service = RetrofitHelper.getService(url,IGroundSkuDetailService.class);
 
-        Observable<GroundSkuDetailCheckModel> groundSkuDetailDataModelFlowable = service.getGroundSkuSubmitCheckDetail(groundSkuDetailSaveModelTS);
+        Observable<GroundSkuDetailCheckModel> groundSkuDetailDataModelObservable = service.getGroundSkuSubmitCheckDetail(groundSkuDetailSaveModelTS);
 
-        HttpUtils.requestNetByPost(groundSkuDetailDataModelFlowable, new HttpUtils.OnResultListener<GroundSkuDetailCheckModel>() {
+        HttpUtils.requestNetByPost(groundSkuDetailDataModelObservable, new HttpUtils.OnResultListener<GroundSkuDetailCheckModel>() {
             @Override
             public void onSuccess(GroundSkuDetailCheckModel groundSkuDetailCheckModel) {
                 if (groundSkuDetailCheckModel != null){

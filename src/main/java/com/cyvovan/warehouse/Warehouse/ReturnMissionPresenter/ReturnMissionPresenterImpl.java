@@ -25,7 +25,7 @@ public class ReturnMissionPresenterImpl implements IReturnMissionPresenter
     public void getReturnMissionList(String url)
     {
         HttpUtils.requestNetByPost(RetrofitHelper.getService(url, IReturnMissionService.class)
-              .getReceiveSkuDetail(), new HttpUtils.OnResultListener<ReturnMissionListModel>()
+              .getReturnMissionList(), new HttpUtils.OnResultListener<ReturnMissionListModel>()
         {
             @Override
             public void onSuccess(ReturnMissionListModel response)
