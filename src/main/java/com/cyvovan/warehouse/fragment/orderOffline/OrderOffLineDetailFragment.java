@@ -99,8 +99,8 @@ public class OrderOffLineDetailFragment extends SubFragment implements SwipeRefr
      */
     private String lineCode = "";
     /**
-     * True while the completion confirm dialog is open or its request is pending, so that only
-     * one dialog is shown per slide. Sliding back below the mark clears it.
+     * True from the completion confirm dialog until the slider is back below the mark (cancel and
+     * a failed request reset it to 0), so that only one dialog is shown per slide.
      */
     private boolean completeDialogShowing = false;
 
@@ -182,7 +182,6 @@ public class OrderOffLineDetailFragment extends SubFragment implements SwipeRefr
 
     @Override
     public void completeOrderOffLineDetail(AppBaseResponseModel model) {
-        completeDialogShowing = false;
         if (model == null){
             return;
         }
@@ -461,7 +460,6 @@ public class OrderOffLineDetailFragment extends SubFragment implements SwipeRefr
                 iOrderOffLineDetailPresenter.orderOffLineDetailComplete("http://wms-service.example:8801/wms-app/", new OrderOffLineDetailModelTS(id));
             }, v -> {
                 dialogDismiss();
-                completeDialogShowing = false;
                 // Resets first, then shows the hint again, because the reset's own callback has
                 // just hidden it.
                 seekBar.setProgress(0);
