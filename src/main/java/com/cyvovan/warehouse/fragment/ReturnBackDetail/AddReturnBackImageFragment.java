@@ -70,7 +70,7 @@ public class AddReturnBackImageFragment extends SubFragment implements IAddUnPat
     private int type = 6;
 
     /** The choice (1 camera, other gallery) waiting for the permission answer. */
-    private int pendingPickType = 1;
+    private int pickType = 1;
 
     /**
      * Placeholder only: autoObtainCameraPermission always reassigns this before any photo is taken
@@ -312,21 +312,7 @@ public class AddReturnBackImageFragment extends SubFragment implements IAddUnPat
             // Both CAMERA and READ_EXTERNAL_STORAGE must be granted, even for the gallery path.
             if ((ContextCompat.checkSelfPermission(getActivity(),android.Manifest.permission.CAMERA)== PackageManager.PERMISSION_GRANTED)
                 &&(ContextCompat.checkSelfPermission(getActivity(),android.Manifest.permission.READ_EXTERNAL_STORAGE)== PackageManager.PERMISSION_GRANTED)){
-                if (PhotoUtils.hasSdcard()) {
-
-                    imageUri = Uri.fromFile(fileUri);
-                    // Android 7.0+ needs a content URI from FileProvider
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                        // The authority must match a FileProvider declared in the manifest, and
-                        // the file must lie under its configured paths. Otherwise getUriForFile
-                        // throws.
-                        imageUri = FileProvider.getUriForFile(getActivity(), "com.cyvovan.warehouse.fileprovider", fileUri);
-                    }
-                    if (type == 1) PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
-                    else PhotoUtils.openPic(this,CODE_GALLERY_REQUEST);
-                } else {
-                    showToast("设备没有SD卡！");
-                }
+                openPicture(type);
 
             }else {
                 // This is true only after an earlier denial. The request below is still made
@@ -336,7 +322,7 @@ public class AddReturnBackImageFragment extends SubFragment implements IAddUnPat
                 }
                 // The answer arrives in onRequestPermissionsResult under
                 // CAMERA_PERMISSIONS_REQUEST_CODE.
-                pendingPickType = type;
+                pickType = type;
                 requestPermissions(new String[]{android.Manifest.permission.CAMERA,android.Manifest.permission.READ_EXTERNAL_STORAGE},CAMERA_PERMISSIONS_REQUEST_CODE);
             }
         }else {
@@ -355,16 +341,7 @@ public class AddReturnBackImageFragment extends SubFragment implements IAddUnPat
                 // grantResults follows the requested order, so index 0 is CAMERA. An empty array
                 // means the request was interrupted.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    if (PhotoUtils.hasSdcard()) {
-                        imageUri = Uri.fromFile(fileUri);
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                            imageUri = FileProvider.getUriForFile(getActivity(), "com.cyvovan.warehouse.fileprovider", fileUri);
-                        }
-                        if (pendingPickType == 1) PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
-                        else PhotoUtils.openPic(this, CODE_GALLERY_REQUEST);
-                    } else {
-                        showToast("设备没有SD卡！");
-                    }
+                    openPicture(pickType);
                 } else {
                     // Permission Denied
                     showToast("请允许打开相机！！");
@@ -448,6 +425,25 @@ public class AddReturnBackImageFragment extends SubFragment implements IAddUnPat
                 }
                 choosePickImage();
                 break;
+        }
+    }
+
+    /** Camera (type 1) or gallery into imageUri, once the permissions are granted. */
+    private void openPicture(int type) {
+        if (PhotoUtils.hasSdcard()) {
+
+            imageUri = Uri.fromFile(fileUri);
+            // Android 7.0+ needs a content URI from FileProvider
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
+                // The authority must match a FileProvider declared in the manifest, and
+                // the file must lie under its configured paths. Otherwise getUriForFile
+                // throws.
+                imageUri = FileProvider.getUriForFile(getActivity(), "com.cyvovan.warehouse.fileprovider", fileUri);
+            }
+            if (type == 1) PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
+            else PhotoUtils.openPic(this,CODE_GALLERY_REQUEST);
+        } else {
+            showToast("设备没有SD卡！");
         }
     }
 }

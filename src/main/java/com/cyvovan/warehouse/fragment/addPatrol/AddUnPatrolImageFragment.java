@@ -263,19 +263,7 @@ public class AddUnPatrolImageFragment extends SubFragment implements IAddUnPatro
             if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) { //已经获取到权限
-                if (PhotoUtils.hasSdcard()) {
-                    imageUri = Uri.fromFile(fileUri);
-                    //通过FileProvider创建一个content类型的Uri
-                    if (Build.VERSION.SDK_INT >= 24) {
-                        imageUri = FileProvider.getUriForFile(getActivity(), "com.cyvovan.warehouse.fileprovider", fileUri);
-                    }
-                    if (type == 1)
-                        PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
-                    else
-                        PhotoUtils.openPic(this, CODE_GALLERY_REQUEST);
-                } else {
-                    showToast("设备没有SD卡！");
-                }
+                openPicture(type);
             } else {
                 //申请授权
                 if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
@@ -299,18 +287,7 @@ public class AddUnPatrolImageFragment extends SubFragment implements IAddUnPatro
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == CAMERA_PERMISSIONS_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {//允许
-                if (PhotoUtils.hasSdcard()) {
-                    imageUri = Uri.fromFile(fileUri);
-                    if (Build.VERSION.SDK_INT >= 24) {
-                        imageUri = FileProvider.getUriForFile(getActivity(), "com.cyvovan.warehouse.fileprovider", fileUri);
-                    }
-                    if (pickType == 1)
-                        PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
-                    else
-                        PhotoUtils.openPic(this, CODE_GALLERY_REQUEST);
-                } else {
-                    showToast("设备没有SD卡！");
-                }
+                openPicture(pickType);
             } else {
                 showToast("请允许打开相机！！");
             }
@@ -367,5 +344,22 @@ public class AddUnPatrolImageFragment extends SubFragment implements IAddUnPatro
             iAddUnPatrolImagePresenter.addImageToQiNiu("http://wms-service.example:8801/wms-app/",new AddReceiveGoodsRemarkModelTS(new PhotoUtils().getRealFilePath(getActivity(),imageUris)));
         });
         dialog.show();
+    }
+
+    /** Camera (type 1) or gallery into imageUri, once the permissions are granted. */
+    private void openPicture(int type) {
+        if (PhotoUtils.hasSdcard()) {
+            imageUri = Uri.fromFile(fileUri);
+            //通过FileProvider创建一个content类型的Uri
+            if (Build.VERSION.SDK_INT >= 24) {
+                imageUri = FileProvider.getUriForFile(getActivity(), "com.cyvovan.warehouse.fileprovider", fileUri);
+            }
+            if (type == 1)
+                PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
+            else
+                PhotoUtils.openPic(this, CODE_GALLERY_REQUEST);
+        } else {
+            showToast("设备没有SD卡！");
+        }
     }
 }

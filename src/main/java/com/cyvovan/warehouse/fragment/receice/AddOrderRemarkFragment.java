@@ -339,21 +339,7 @@ public class AddOrderRemarkFragment extends SubFragment implements IAddOrderRema
         // android 6.0以下不需要手动获取相机权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                if (PhotoUtils.hasSdcard()) {
-                    imageUri = Uri.fromFile(fileUri);
-                    // Android N 起不能再用 file:// Uri 共享文件，通过FileProvider创建一个content类型的Uri
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        imageUri = FileProvider.getUriForFile(getActivity(), "com.cyvovan.warehouse.fileprovider", fileUri);
-                    }
-                    if (type == 1) {
-                        PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
-                    } else {
-                        PhotoUtils.openPic(this, CODE_GALLERY_REQUEST);
-                    }
-
-                } else {
-                    showToast("设备没有SD卡！");
-                }
+                openPicture(type);
 
             } else {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
@@ -381,19 +367,7 @@ public class AddOrderRemarkFragment extends SubFragment implements IAddOrderRema
             case CAMERA_PERMISSIONS_REQUEST_CODE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // 获取到相机权限
-                    if (PhotoUtils.hasSdcard()) {
-                        imageUri = Uri.fromFile(fileUri);
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            imageUri = FileProvider.getUriForFile(getActivity(), "com.cyvovan.warehouse.fileprovider", fileUri);
-                        }
-                        if (pickType == 1) {
-                            PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
-                        } else {
-                            PhotoUtils.openPic(this, CODE_GALLERY_REQUEST);
-                        }
-                    } else {
-                        showToast("设备没有SD卡！");
-                    }
+                    openPicture(pickType);
                 } else {
                     showToast("请允许打开相机！！");
                 }
@@ -492,4 +466,22 @@ public class AddOrderRemarkFragment extends SubFragment implements IAddOrderRema
         dialog.show();
     }
 
+    /** Camera (type 1) or gallery into imageUri, once the permissions are granted. */
+    private void openPicture(int type) {
+        if (PhotoUtils.hasSdcard()) {
+            imageUri = Uri.fromFile(fileUri);
+            // Android N 起不能再用 file:// Uri 共享文件，通过FileProvider创建一个content类型的Uri
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                imageUri = FileProvider.getUriForFile(getActivity(), "com.cyvovan.warehouse.fileprovider", fileUri);
+            }
+            if (type == 1) {
+                PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
+            } else {
+                PhotoUtils.openPic(this, CODE_GALLERY_REQUEST);
+            }
+
+        } else {
+            showToast("设备没有SD卡！");
+        }
+    }
 }
