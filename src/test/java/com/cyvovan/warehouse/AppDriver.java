@@ -233,7 +233,8 @@ public class AppDriver {
         return lists.get(n);
     }
 
-    private static void lists(View view, List<RecyclerView> out) {
+    /** Adds the RecyclerViews below the view to out, in layout order. */
+    static void lists(View view, List<RecyclerView> out) {
         if (view instanceof RecyclerView) out.add((RecyclerView) view);
         else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -185,15 +185,12 @@ public class PhoneWalkTest {
 
     /** The first list below the view that shows rows to tap. */
     private static RecyclerView firstList(View view) {
-        for (int n = 0; ; n++) {
-            RecyclerView list;
-            try {
-                list = AppDriver.list(view, n);
-            } catch (IndexOutOfBoundsException none) {
-                return null;
-            }
+        List<RecyclerView> lists = new ArrayList<>();
+        AppDriver.lists(view, lists);
+        for (RecyclerView list : lists) {
             if (list.isShown() && list.getChildCount() > 0 && list.getChildAt(0).isClickable()) return list;
         }
+        return null;
     }
 
     private static String describe(View view) {
