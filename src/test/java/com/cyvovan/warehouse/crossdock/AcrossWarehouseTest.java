@@ -1,6 +1,7 @@
 package com.cyvovan.warehouse.crossdock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -17,6 +18,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** Cross-docking (menu 22): waves, a wave's SKUs, sorting a SKU to its customers, completed orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,5 +140,26 @@ public class AcrossWarehouseTest {
         assertTrue(AppDriver.texts(row(0)).contains("数量|7.5箱"));
         app.click(row(0), R.id.item_a_w_c_edit);
         assertEquals("当前重量不可更改", AppDriver.toast());
+    }
+
+    @Test
+    public void aSearchGoesThroughAllPendingRowsThenTheCompletedOnes() throws Exception {
+        // The first pending row and a last completed row have no carton standards.
+        String detail = new String(Files.readAllBytes(Paths.get("stubs/wms-data", DETAIL + ".json")), StandardCharsets.UTF_8).trim();
+        detail = detail.substring(0, detail.length() - 3) + ",{\"sku\":\"SKU1004\",\"skuStandardList\":[]}]}}";
+        app.answer(DETAIL, detail.replace("[{\"cartonBarCode\":\"CTN1001\",\"cartonSize\":\"4\"}]", "[]"));
+        openWave();
+        app.type(screen(), R.id.across_warehouse_detail_edit, "6901234510025");
+        app.click(screen(), R.id.across_warehouse_detail_search_button);
+        openCustomers(1);
+        assertNull(AppDriver.toast());
+
+        app.click(main.getWindow().getDecorView(), R.id.leftbaritem_layout);
+        app.type(screen(), R.id.across_warehouse_detail_edit, "SKU1003");
+        app.click(screen(), R.id.across_warehouse_detail_search_button);
+        assertEquals("该sku已分拣完成！", AppDriver.toast());
+        app.type(screen(), R.id.across_warehouse_detail_edit, "SKU9999");
+        app.click(screen(), R.id.across_warehouse_detail_search_button);
+        assertEquals("无效sku/箱码！", AppDriver.toast());
     }
 }

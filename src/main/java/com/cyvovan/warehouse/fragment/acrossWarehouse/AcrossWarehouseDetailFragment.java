@@ -314,9 +314,10 @@ public class AcrossWarehouseDetailFragment extends SubFragment implements IAcros
                     AcrossWarehouseCustomerFragment acrossWarehouseCustomerFragment = new AcrossWarehouseCustomerFragment();
                     acrossWarehouseCustomerFragment.setArguments(bundle);
                     pushFragment(this, acrossWarehouseCustomerFragment);
+                    return;
                 } else {
-                    // A carton bar code match also sends the carton code and size. A pending row
-                    // without standard lists moves on to the completed list.
+                    // A carton bar code match also sends the carton code and size. A code that no
+                    // pending row holds is looked up in the completed list below.
                     if (skuData.getSkuStandardLists() != null && skuData.getSkuStandardLists().size() > 0) {
                         for (BatchGroundDetailSkuStandardModel skuStardardData : skuData.getSkuStandardLists()) {
                             if (skuStardardData.getCartonBarCode().equals(data)) {
@@ -342,64 +343,35 @@ public class AcrossWarehouseDetailFragment extends SubFragment implements IAcros
                                     showToast("箱规数大于待分拣数");
                                     StartMusic();
                                 }
+                                return;
                             }
-                        }
-                    } else {
-                        if (completeListData != null && completeListData.size() > 0) {
-
-                            for (AcrossWarehouseDetailModel.data.skuList completeData : completeListData) {
-                                // A code found in the completed list is reported as already
-                                // sorted, with a toast and a sound.
-                                if (data.equals(completeData.getSku()) || data.equals(completeData.getErpCode1()) || data.equals(completeData.getErpCode2())) {
-                                    showToast("该sku已分拣完成！");
-                                    StartMusic();
-                                } else {
-                                    if (completeData.getSkuStandardLists() != null && completeData.getSkuStandardLists().size() > 0) {
-                                        for (BatchGroundDetailSkuStandardModel completeStandarData : completeData.getSkuStandardLists()) {
-                                            if (completeStandarData.getCartonBarCode().equals(data)) {
-                                                showToast("该sku已分拣完成！");
-                                                StartMusic();
-                                            }
-                                        }
-                                    } else {
-                                        showToast("无此sku/箱码！");
-                                        StartMusic();
-                                    }
-                                }
-                            }
-                        } else {
-                            showToast("无效sku/箱码！");
-                            StartMusic();
                         }
                     }
                 }
-            }
-        } else {
-            // With no pending rows, only the completed list is searched.
-            if (completeListData != null && completeListData.size() > 0) {
-                for (AcrossWarehouseDetailModel.data.skuList completeData : completeListData) {
-                    if (data.equals(completeData.getSku()) || data.equals(completeData.getErpCode1()) || data.equals(completeData.getErpCode2())) {
-                        showToast("该sku已分拣完成！");
-                        StartMusic();
-                    } else {
-                        if (completeData.getSkuStandardLists() != null && completeData.getSkuStandardLists().size() > 0) {
-                            for (BatchGroundDetailSkuStandardModel completeStandarData : completeData.getSkuStandardLists()) {
-                                if (completeStandarData.getCartonBarCode().equals(data)) {
-                                    showToast("该sku已分拣完成！");
-                                    StartMusic();
-                                }
-                            }
-                        } else {
-                            showToast("无效sku/箱码！");
-                            StartMusic();
-                        }
-                    }
-                }
-            } else {
-                // When both lists are empty or null, every code is reported as invalid.
-                showToast("无效sku/箱码！");
-                StartMusic();
             }
         }
+        // A code that no pending row holds is searched in the completed list.
+        if (completeListData != null && completeListData.size() > 0) {
+            for (AcrossWarehouseDetailModel.data.skuList completeData : completeListData) {
+                if (data.equals(completeData.getSku()) || data.equals(completeData.getErpCode1()) || data.equals(completeData.getErpCode2())) {
+                    showToast("该sku已分拣完成！");
+                    StartMusic();
+                    return;
+                } else {
+                    if (completeData.getSkuStandardLists() != null && completeData.getSkuStandardLists().size() > 0) {
+                        for (BatchGroundDetailSkuStandardModel completeStandarData : completeData.getSkuStandardLists()) {
+                            if (completeStandarData.getCartonBarCode().equals(data)) {
+                                showToast("该sku已分拣完成！");
+                                StartMusic();
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A code found in neither list is reported as invalid.
+        showToast("无效sku/箱码！");
+        StartMusic();
     }
 }
