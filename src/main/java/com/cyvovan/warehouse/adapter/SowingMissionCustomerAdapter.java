@@ -44,9 +44,9 @@ public class SowingMissionCustomerAdapter extends CommonRecyclerViewAdapter<Sowi
             holder.setText(R.id.item_s_m_c_code, item.getSalesCustomer());
             holder.setText(R.id.item_s_m_c_name, item.getSalesCustomerName());
             holder.setText(R.id.item_s_m_c_customer_code, item.getSplitPickLocation());
-            // An edit count of 0 means none was entered, so the total pick count shows instead.
-            // With total 8, edit 0 shows "8" and edit 5 shows "5".
-            if(item.getEditPickNum()==0){
+            // Until a count is entered, the total pick count shows instead. With total 8, no edit
+            // shows 8, an edit to 5 shows 5 and an edit to 0 shows 0.
+            if(item.getEditPickNum()==0 && !item.isEdited()){
                 holder.setText(R.id.item_s_m_c_count, item.getTotalPickNum() + "");
             }else {
                 holder.setText(R.id.item_s_m_c_count, item.getEditPickNum() + "");

@@ -103,6 +103,8 @@ public class SowingMissionCustomerListModel {
             private double finishPickNum = 0;
             @SerializedName("editPickNum")
             private double editPickNum = 0;
+            /** Set when the count dialog saves a count, so a count edited to 0 is told from none. */
+            private transient boolean edited;
 
 
             public String getCompleteTime() {
@@ -197,6 +199,14 @@ public class SowingMissionCustomerListModel {
 
             public void setEditPickNum(double editPickNum) {
                 this.editPickNum = editPickNum;
+            }
+
+            public boolean isEdited() {
+                return edited;
+            }
+
+            public void setEdited(boolean edited) {
+                this.edited = edited;
             }
 
             public String getId() {

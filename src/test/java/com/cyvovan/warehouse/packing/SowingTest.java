@@ -79,6 +79,19 @@ public class SowingTest {
     }
 
     @Test
+    public void aCountEditedToZeroIsCompletedAsZero() {
+        app.scan("SKU1001");
+        app.waitForRequests("sow/pick/get/Data", 1);
+        app.click(customer(0), R.id.item_s_m_c_edit);
+        app.type(dialog(), R.id.dialog_s_m_e_c_count_edit, "0");
+        app.click(dialog(), R.id.dialog_s_m_e_c_submit);
+        assertTrue(AppDriver.texts(customer(0)).contains("数量：|0.0|"));
+        app.click(customer(0), R.id.item_s_m_c_complete);
+        app.waitForRequests("sow/pick/complete", 1);
+        assertTrue(app.bodies("sow/pick/complete").get(0).contains("\"finishPickNum\":0.0"));
+    }
+
+    @Test
     public void weighedCodesSearchAndChoosingACustomer() throws Exception {
         // A weighed code: sku&&category&&order detail&&weight&&...; a short one is refused and scanning goes on.
         app.scan("SKU1001&&1");
@@ -95,6 +108,8 @@ public class SowingTest {
         app.type(view, R.id.sowing_mission_edit, "SKU1002");
         app.click(view, R.id.sowing_mission_search_button);
         app.waitForRequests("sow/pick/get/Data", 2);
+        // The first code's rows are gone while a customer is chosen for the next.
+        assertEquals(0, AppDriver.list(view, 1).getChildCount());
         app.sample("sow/pick/get/Data");
         app.click(dialog(), "S002");
         app.waitForRequests("sow/pick/get/Data", 3);

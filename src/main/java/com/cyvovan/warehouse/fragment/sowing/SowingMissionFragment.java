@@ -204,6 +204,8 @@ public class SowingMissionFragment extends SubFragment implements SwipeRefreshLa
             //清空原有商品列表
             if (customerList != null) {
                 customerList.clear();
+                // The shown rows go with the list they were drawn from.
+                if (sowingMissionCustomerAdapter != null) sowingMissionCustomerAdapter.notifyDataSetChanged();
             }
             if (chooseCustomerList != null) {
                 chooseCustomerList.clear();
@@ -341,9 +343,9 @@ public class SowingMissionFragment extends SubFragment implements SwipeRefreshLa
         completeSowingDetailModelTS.setOrderId(data.getOrderId());
         completeSowingDetailModelTS.setSkuCategory(data.getSkuCategory());
         completeSowingDetailModelTS.setSkuId(data.getSkuId());
-        // An editPickNum of 0 means the count was never edited in the dialog, so the full total is
-        // sent. Example: total 10 and never edited sends 10. Edited to 8 sends 8.
-        if (data.getEditPickNum() == 0) {
+        // A count never edited in the dialog sends the full total. Example: total 10 and never
+        // edited sends 10. Edited to 8 sends 8, edited to 0 sends 0.
+        if (data.getEditPickNum() == 0 && !data.isEdited()) {
             completeSowingDetailModelTS.setFinishPickNum(data.getTotalPickNum());
         } else {
             completeSowingDetailModelTS.setFinishPickNum(data.getFinishPickNum());
@@ -413,8 +415,9 @@ public class SowingMissionFragment extends SubFragment implements SwipeRefreshLa
                         return;
                     }
                 }
-                // Both fields are set. editPickNum is no longer 0 after this, so completeCount
-                // sends finishPickNum.
+                // Both fields are set and the row counts as edited, so completeCount sends
+                // finishPickNum, even when it is 0.
+                customerList.get(position).setEdited(true);
                 customerList.get(position).setEditPickNum(Double.parseDouble(countEdit.getText().toString()));
                 customerList.get(position).setFinishPickNum(Double.parseDouble(countEdit.getText().toString()));
                 sowingMissionCustomerAdapter.notifyItemChanged(position, customerList.get(position));
