@@ -387,7 +387,7 @@ public class CheckSingleCodeFragment extends SubFragment implements ICheckSingle
             endLong = nowLong;
         } else {
             beginLong = nowLong;
-            endLong = DateFormatUtils.str2Long("2025-01-01 00:00", false);
+            endLong = DateFormatUtils.str2Long("2100-01-01 00:00", false);
         }
         mDatePicker = new DatePicker(getActivity(), new DatePicker.Callback() {
             @Override

@@ -716,7 +716,7 @@ public class GroundSkuDetailFragment extends SubFragment implements IGroundSkuDe
             afterTime = System.currentTimeMillis();
         } else {
             beginTime = System.currentTimeMillis();
-            afterTime = DateFormatUtils.str2Long("2025-01-01 00:00", false);
+            afterTime = DateFormatUtils.str2Long("2100-01-01 00:00", false);
         }
 
         mDatePicker = new DatePicker(getActivity(), timestamp -> {

@@ -497,7 +497,7 @@ public class HaiOuGroundSkuDetailFragment extends SubFragment  implements IGroun
             endTime = System.currentTimeMillis();
         } else {
             startTime = System.currentTimeMillis();
-            endTime = DateFormatUtils.str2Long("2025-01-01 00:00", false);
+            endTime = DateFormatUtils.str2Long("2100-01-01 00:00", false);
         }
         mDatePicker = new DatePicker(getActivity(), timestamp -> {
             if (isProduc) {
