@@ -3,6 +3,8 @@ package com.cyvovan.warehouse.service;
 import com.cyvovan.warehouse.model.AppBaseResponseModel;
 import com.cyvovan.warehouse.model.LoginSendSmsModel;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -28,7 +30,8 @@ public interface IForgetPasswordService {
      * @param password 密码
      * @return 返回更改密码接口返回值
      */
+    @FormUrlEncoded
     @POST("loginController/updatePassword")
-    Observable<AppBaseResponseModel> getForgetPassword(@Query("mobile") String mobile,
-                                                       @Query("password") String password);
+    Observable<AppBaseResponseModel> getForgetPassword(@Field("mobile") String mobile,
+                                                       @Field("password") String password);
 }
