@@ -28,9 +28,9 @@ public class ZhangJianApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        MultiDex.install(this);
         Bugly.init(this,getString(R.string.bugly_key),isDebug);//初始化bugly
         LitePal.initialize(this);   //数据库
-        MultiDex.install(this);
         mContext = getApplicationContext();
         // Catches Error, not Exception, so a PosApi linkage failure lands in the fallback below;
         // mPosApi then stays null.
