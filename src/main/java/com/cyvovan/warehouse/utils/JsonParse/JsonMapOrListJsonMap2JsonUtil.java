@@ -1,5 +1,8 @@
 package com.cyvovan.warehouse.utils.JsonParse;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,10 +16,11 @@ import java.util.Map;
 public class JsonMapOrListJsonMap2JsonUtil<K,V> implements Serializable {
 
     private static final long serialVersionUID = 1L;
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /**
-     * Null or empty map gives "{}". Keys use toString() and string values are written between
-     * quotes as they are, without escaping.
+     * Null or empty map gives "{}". Keys use toString() and are written, like string values, as
+     * JSON strings: quotes, backslashes and control characters escaped.
      */
     public String map2Json(Map<K, V> map) {
         if (map == null || map.size() == 0) {
@@ -24,7 +28,7 @@ public class JsonMapOrListJsonMap2JsonUtil<K,V> implements Serializable {
         }
         StringBuilder stringBuilder = new StringBuilder().append("{");
         for (K key : map.keySet()) {
-            stringBuilder.append("\"" + key.toString() + "\":");
+            stringBuilder.append(GSON.toJson(key.toString()) + ":");
             V value = map.get(key);
             if (value == null) {
                 stringBuilder.append("null,");
@@ -41,7 +45,7 @@ public class JsonMapOrListJsonMap2JsonUtil<K,V> implements Serializable {
                 Map<K, V> mapTemp = (Map<K, V>) value;
                 stringBuilder.append(map2Json(mapTemp) + ",");
             } else {
-                stringBuilder.append("\"" + value + "\",");
+                stringBuilder.append(GSON.toJson(value.toString()) + ",");
             }
         }
         // Removes the comma after the last entry; the map is non-empty here, e.g. {"a":1, becomes
